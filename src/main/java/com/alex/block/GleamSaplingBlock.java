@@ -1,0 +1,21 @@
+package com.alex.block;
+
+import net.minecraft.class_1922;
+import net.minecraft.class_2338;
+import net.minecraft.class_2473;
+import net.minecraft.class_2680;
+import net.minecraft.class_4970;
+import net.minecraft.class_8813;
+
+public class GleamSaplingBlock extends class_2473 {
+    public GleamSaplingBlock(class_8813 generator, class_4970.class_2251 settings) {
+        super(generator, settings);
+    }
+    
+    @Override
+    protected boolean method_9695(class_2680 floor, class_1922 world, class_2338 pos) {
+        // Only CRYSTAL_BLOCK counts as a floor here, so the sapling is rejected on every other
+        // block.
+        return floor.method_27852(ModBlocks.CRYSTAL_BLOCK);
+    }
+}
