@@ -3,6 +3,7 @@ package com.alex;
 import com.alex.accessory.AccessoryDeath;
 import com.alex.accessory.BackpackNetworking;
 import com.alex.block.ModBlocks;
+import com.alex.block.MoldBlockBlock;
 import com.alex.block.entity.ModBlockEntities;
 import com.alex.command.NewModCommand;
 import com.alex.effect.ModEffects;
@@ -19,6 +20,7 @@ import com.alex.entity.custom.OrangeSlimeEntity;
 import com.alex.entity.custom.PurpleSlimeEntity;
 import com.alex.entity.custom.SnarePlantEntity;
 import com.alex.event.PlayerEventHandler;
+import com.alex.fluid.ModFluids;
 import com.alex.item.ModItemGroup;
 import com.alex.item.ModItems;
 import com.alex.item.RecallIdolTickHandler;
@@ -34,6 +36,8 @@ import com.alex.util.ModModelPredicateProvider;
 import com.alex.util.ModRegistries;
 import com.alex.waypoint.WaypointNetworking;
 
+import java.util.Objects;
+
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
@@ -41,6 +45,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.class_1311;
 import net.minecraft.class_1317;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
@@ -100,6 +105,8 @@ public class NewMod implements ModInitializer {
         ModPotions.registerPotions();
         ModPotions.registerPotionRecipes();
         ModBlocks.registerModBlocks();
+        // Reading a field loads ModFluids, whose fields register the fluids, blocks and buckets.
+        Objects.requireNonNull(ModFluids.SHIMMERING_WATER_STILL);
         ModEffects.registerEffects();
         ModScreenHandlers.register();
         // This runs at the end of every server tick for every online player. Light blocks follow a
@@ -111,6 +118,7 @@ public class NewMod implements ModInitializer {
                 }
             }
         });
+        ServerTickEvents.END_WORLD_TICK.register(MoldBlockBlock::tickPlayers);
         ModModelPredicateProvider.registerModModels();
         ModRegistries.ModStrippables();
         RecallIdolTickHandler.register();
@@ -184,7 +192,9 @@ public class NewMod implements ModInitializer {
                             )
             );
         });
-        // Purple slimes may spawn naturally only where PurpleSlimeEntity.canSpawn agrees.
+        // Purple slimes spawn naturally in the overworld, only where PurpleSlimeEntity.canSpawn
+        // agrees.
+        BiomeModifications.addSpawn(BiomeSelectors.foundInOverworld(), class_1311.field_6302, ModEntities.PURPLE_SLIME, 20, 1, 3);
         class_1317.method_20637(
                 ModEntities.PURPLE_SLIME,
                 class_9169.field_48745,

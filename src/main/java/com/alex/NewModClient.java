@@ -55,11 +55,13 @@ import com.alex.entity.client.StunGrenadeProjectileRenderer;
 import com.alex.entity.client.ToxicDefenderShieldRenderer;
 import com.alex.fluid.ModFluids;
 import com.alex.item.ModItems;
+import com.alex.item.RecallParticlesPayload;
 import com.alex.screen.ModScreenHandlers;
 import com.alex.screen.client.SalvageRepairScreen;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.render.fluid.v1.FluidRenderHandlerRegistry;
 import net.fabricmc.fabric.api.client.render.fluid.v1.SimpleFluidRenderHandler;
 import net.fabricmc.fabric.api.client.rendering.v1.BuiltinItemRendererRegistry;
@@ -67,6 +69,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1921;
+import net.minecraft.class_2398;
 import net.minecraft.class_2960;
 import net.minecraft.class_3929;
 
@@ -238,9 +241,23 @@ public class NewModClient implements ClientModInitializer {
         BlockRenderLayerMap.INSTANCE.putBlock(ModBlocks.MUSIC_SHEET_STAND, class_1921.method_23581());
 
         // Network receivers are set up during client init so they exist before the client connects
-        // and the server can send note or waypoint packets.
+        // and the server can send note, waypoint or recall packets.
         com.alex.music.client.ClientNoteHandler.register();
         com.alex.screen.client.WaypointClientNetworking.register();
+        // While the recall idol charges, portal particles appear within a block of the player: 2
+        // at the start, up to 12 at full progress. A payload with show false draws nothing.
+        ClientPlayNetworking.registerGlobalReceiver(RecallParticlesPayload.ID, (payload, ctx) -> {
+            var player = ctx.client().field_1724;
+            if (!payload.show() || player == null) return;
+            var world = player.method_37908();
+            for (int i = 0; i < 2 + (int) (payload.progress() * 10); i++) {
+                world.method_8406(class_2398.field_11214,
+                        player.method_23317() + (world.field_9229.method_43058() - 0.5) * 2.0,
+                        player.method_23318() + world.field_9229.method_43058() * 2.0,
+                        player.method_23321() + (world.field_9229.method_43058() - 0.5) * 2.0,
+                        0.0, 0.0, 0.0);
+            }
+        });
 
         // Fluid Rendering
         class_2960 still = class_2960.method_60655("minecraft", "block/water_still");

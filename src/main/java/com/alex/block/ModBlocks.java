@@ -52,10 +52,10 @@ public class ModBlocks {
      * and GLEAM_SAPLING take these generators, so both generators must stay above every sapling
      * field.
      */
-    public static final class_8813 CORAL_GENERATOR = new class_8813("new-mod:coral_tree", Optional.empty(), Optional.empty(),
-            Optional.of(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("new-mod", "coral_tree"))));
-    public static final class_8813 GLEAM_GENERATOR = new class_8813("new-mod:gleam", Optional.empty(), Optional.empty(),
-            Optional.of(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("new-mod", "gleam"))));
+    public static final class_8813 CORAL_GENERATOR = new class_8813("new-mod:coral_tree", Optional.empty(),
+            Optional.of(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("new-mod", "coral_tree"))), Optional.empty());
+    public static final class_8813 GLEAM_GENERATOR = new class_8813("new-mod:gleam", Optional.empty(),
+            Optional.of(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("new-mod", "gleam"))), Optional.empty());
 
     /**
      * The leaves are built from scratch instead of through a wood set. CORAL_LEAVES and

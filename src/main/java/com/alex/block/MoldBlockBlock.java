@@ -97,6 +97,7 @@ public class MoldBlockBlock extends class_2248 {
                     player.method_18798().field_1351 * (1.0 - jumpReduction),
                     player.method_18798().field_1350
                 );
+                player.field_6037 = true;
             }
             
             // Apply mining fatigue for higher levels to make breaking blocks harder
@@ -133,6 +134,7 @@ public class MoldBlockBlock extends class_2248 {
                 player.method_18800(currentX * (1.0 - horizontalReduction), 
                                   player.method_18798().field_1351, 
                                   currentZ * (1.0 - horizontalReduction));
+                player.field_6037 = true;
             }
         }
     }
@@ -153,6 +155,16 @@ public class MoldBlockBlock extends class_2248 {
     public static void tickPlayers(class_1937 world) {
         // Nothing decays when field_9236 is true.
         if (world.field_9236) return;
+
+        // A tracked player in this world with no pending countdown who no longer stands on mold
+        // has just stepped off, so the countdown starts here once.
+        for (UUID playerId : playerSlownessLevels.keySet()) {
+            class_1657 player = world.method_18470(playerId);
+            if (player != null && !playerLastOffBlockTime.containsKey(playerId)
+                    && !(world.method_8320(player.method_24515().method_10074()).method_26204() instanceof MoldBlockBlock)) {
+                onPlayerLeftBlock(player);
+            }
+        }
         
         long currentTime = System.currentTimeMillis();
         

@@ -159,8 +159,8 @@ public class SprinklerBlock extends class_2248 {
 
         // Check for custom crops
         String blockId = class_7923.field_41175.method_10221(block).method_12832();
-        return blockId.equals("heart_berry") ||
-                blockId.equals("bomb_pepper") ||
-                blockId.equals("glow_tulip");
+        return blockId.equals("heart_berry_block") ||
+                blockId.equals("bomb_pepper_block") ||
+                blockId.equals("glow_tulip_block");
     }
 }

@@ -28,7 +28,7 @@ public class SlipperyStatusEffect extends class_1291 {
                 if (entity.method_59922().method_43057() < 0.1f) {
                     double randomAngle = entity.method_59922().method_43058() * Math.PI * 2;
                     double randomForce = 0.03;
-                    entity.method_5762(
+                    velocity = velocity.method_1031(
                             Math.cos(randomAngle) * randomForce,
                             0,
                             Math.sin(randomAngle) * randomForce

@@ -30,7 +30,7 @@ public class LivingEntityMixin {
         class_1309 entity = (class_1309) (Object) this;
         if (entity instanceof class_1657 player) {
             // Check if it's Bond of Life
-            if (effect.method_5579() == ModEffects.BOND_OF_LIFE) {
+            if (effect.method_5579().comp_349() == ModEffects.BOND_OF_LIFE) {
                 BondOfLifeComponent component = ModComponents.BOND_OF_LIFE.get(player);
                 int amplifier = effect.method_5578();
                 // Amplifier 0 gives 2.0 and amplifier 1 gives 4.0. This value overwrites the
@@ -64,8 +64,8 @@ public class LivingEntityMixin {
     private void onHeal(float amount, CallbackInfo ci) {
         class_1309 entity = (class_1309) (Object) this;
         if (entity instanceof class_1657 player) {
-            // Dark hearts absorb healing while the SLIPPERY effect is active
-            if (player.method_6059(class_7923.field_41174.method_47983(ModEffects.SLIPPERY))) {
+            // Dark hearts absorb healing while the Bond of Life effect is active
+            if (player.method_6059(class_7923.field_41174.method_47983(ModEffects.BOND_OF_LIFE))) {
                 BondOfLifeComponent component = ModComponents.BOND_OF_LIFE.get(player);
                 float darkHearts = component.getDarkHearts();
                 
@@ -88,7 +88,7 @@ public class LivingEntityMixin {
                     // If all dark hearts are consumed, remove the effect
                     if (component.getDarkHearts() <= 0) {
                         component.setDarkHearts(0);
-                        player.method_6016(class_7923.field_41174.method_47983(ModEffects.SLIPPERY));
+                        player.method_6016(class_7923.field_41174.method_47983(ModEffects.BOND_OF_LIFE));
                         System.out.println("Bond of Life removed! Dark hearts reset to 0");
                     }
                     

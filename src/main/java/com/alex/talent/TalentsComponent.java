@@ -59,8 +59,8 @@ public class TalentsComponent implements Component, AutoSyncedComponent, ServerT
     public boolean posInitialized;
     /** Aura refresh gate. */
     public long lastAuraTick;
-    /** Last cheat-death trigger time; Long.MIN_VALUE means never triggered. */
-    public long lastCheatDeathTick = Long.MIN_VALUE;
+    /** Last cheat-death trigger time; -3600 means never triggered (cooldown over at time 0). */
+    public long lastCheatDeathTick = -3600;
 
     public TalentsComponent(class_1657 player) {
         this.player = player;

@@ -16,7 +16,7 @@ public class OrangeSlimeBossAnimations {
     public static final class_7184 IDLE = class_7184.class_7185.method_41818(2.0F)
         .method_41817()
         .method_41820(
-            "main_body_part",
+            "main_body",
             new class_7179(
                 class_7179.class_7183.field_37886,
                 new class_7186[] {
@@ -29,7 +29,7 @@ public class OrangeSlimeBossAnimations {
         .method_41821();
     /**
      * Over 0.5 the part grows to 1.2 times its size at 0.25 and then returns to 1.0. This clip
-     * targets "orange_slime_boss", not the "main_body_part" used by IDLE.
+     * targets "orange_slime_boss", not the "main_body" used by IDLE.
      */
     public static final class_7184 DEAD = class_7184.class_7185.method_41818(0.5F)
         .method_41820(

@@ -8,7 +8,7 @@ import net.minecraft.class_927;
 
 public class HiveLarvaRenderer extends class_927<HiveLarvaEntity, HiveLarvaModel> {
     public HiveLarvaRenderer(class_5617.class_5618 context) {
-        super(context, new HiveLarvaModel(context.method_32167(ModModelLayers.LARVA)), 0.3F);
+        super(context, new HiveLarvaModel(context.method_32167(ModModelLayers.HIVE_LARVA)), 0.3F);
     }
 
     @Override

@@ -55,8 +55,6 @@ public class AcidLarvaEntity extends class_1588 {
     public final class_7094 idleAnimationState = new class_7094();
     private int idleAnimationTimeout = 0;
 
-    private boolean isSprinting = false;
-
     private class_1309 sprintTarget = null;
 
     /**
@@ -125,10 +123,10 @@ public class AcidLarvaEntity extends class_1588 {
             // Starts a sprint only if none is running and the cooldown has expired. A target
             // inside range with a sprint already running leaves everything unchanged.
             if (target != null && target.method_5805() && this.method_5739(target) <= DETECTION_RANGE) {
-                if (!this.isSprinting && this.sprintCooldown == 0) {
+                if (!this.method_5624() && this.sprintCooldown == 0) {
                     this.startSprinting(target);
                 }
-            } else if (this.isSprinting) {
+            } else if (this.method_5624()) {
                 // Reached when the target is missing, dead or beyond 16 blocks. Only a missing or
                 // dead target, or one beyond 24 blocks, actually ends the sprint.
                 if (target == null || !target.method_5805() || this.method_5739(target) > DETECTION_RANGE * 1.5) {
@@ -136,12 +134,12 @@ public class AcidLarvaEntity extends class_1588 {
                 }
             }
 
-            if (this.isSprinting) {
+            if (this.method_5624()) {
                 this.checkSprintCollisions();
             }
         }
 
-        if (this.method_37908().field_9236 && this.isSprinting) {
+        if (this.method_37908().field_9236 && this.method_5624()) {
             method_5839();
         }
     }
@@ -193,7 +191,7 @@ public class AcidLarvaEntity extends class_1588 {
      */
     private void startSprinting(class_1309 target) {
         // The sprint target is captured once here and is not updated while the sprint lasts.
-        this.isSprinting = true;
+        this.method_5728(true);
         this.sprintTarget = target;
 
         // Increase speed
@@ -209,7 +207,7 @@ public class AcidLarvaEntity extends class_1588 {
     private void stopSprinting() {
         // Restores the base speed and arms a 60-tick cooldown, which is 3 seconds at 20 ticks per
         // second.
-        this.isSprinting = false;
+        this.method_5728(false);
         this.sprintTarget = null;
 
         // Reset speed
@@ -311,7 +309,7 @@ public class AcidLarvaEntity extends class_1588 {
         // The sprint target is not saved, so after a load a sprint flag can be restored without a
         // target.
         nbt.method_10556("HasExploded", this.hasExploded);
-        nbt.method_10556("IsSprinting", this.isSprinting);
+        nbt.method_10556("IsSprinting", this.method_5624());
         nbt.method_10569("SprintCooldown", this.sprintCooldown);
     }
 
@@ -321,7 +319,7 @@ public class AcidLarvaEntity extends class_1588 {
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.hasExploded = nbt.method_10577("HasExploded");
-        this.isSprinting = nbt.method_10577("IsSprinting");
+        this.method_5728(nbt.method_10577("IsSprinting"));
         this.sprintCooldown = nbt.method_10550("SprintCooldown");
     }
 
@@ -329,7 +327,7 @@ public class AcidLarvaEntity extends class_1588 {
      * Check if the entity is currently sprinting
      */
     public boolean isSprintingCustom() {
-        return this.isSprinting;
+        return this.method_5624();
     }
 
     /**

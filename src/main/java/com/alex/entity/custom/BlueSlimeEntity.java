@@ -97,7 +97,7 @@ public class BlueSlimeEntity extends class_1588 {
         // The animation is started while the tracked flag is true and stopped as soon as it turns
         // false.
         if (this.method_6510())   {
-            this.attackAnimationState.method_41322(this.field_6012);
+            this.attackAnimationState.method_41324(this.field_6012);
         }
 
         if (!this.method_6510()) {

@@ -41,7 +41,7 @@ public class LavaSlimeEntity extends class_1588 {
      */
     private void setUpAnimationState() {
         if (this.method_6510()){
-            this.attackAnimationState.method_41322(this.field_6012);
+            this.attackAnimationState.method_41324(this.field_6012);
         }
         if (!this.method_6510()) {
             this.attackAnimationState.method_41325();

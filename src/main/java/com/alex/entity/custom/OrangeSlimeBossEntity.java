@@ -253,8 +253,7 @@ public class OrangeSlimeBossEntity extends class_1588 {
             if (this.method_37908() instanceof class_3218 serverWorld) {
                 for (int dx = -1; dx <= 1; dx++) {
                     for (int dz = -1; dz <= 1; dz++) {
-                        class_2338 below = new class_2338((int) this.method_23317() + dx,
-                                (int) this.method_23318() - 1, (int) this.method_23321() + dz);
+                        class_2338 below = this.method_24515().method_10069(dx, -1, dz);
                         class_2680 belowState = this.method_37908().method_8320(below);
                         // The particles copy the block state below. Air and GROUND_SLIME produce
                         // none.
@@ -273,10 +272,10 @@ public class OrangeSlimeBossEntity extends class_1588 {
             if (this.spawnLocked && this.spawnPos != null) {
                 for (int dx = -1; dx <= 1; dx++) {
                     for (int dz = -1; dz <= 1; dz++) {
-                        class_2338 pos = new class_2338(
-                                (int) this.method_23317() + dx,
+                        class_2338 pos = class_2338.method_49637(
+                                this.method_23317() + dx,
                                 this.spawnPos.method_10264(),
-                                (int) this.method_23321() + dz);
+                                this.method_23321() + dz);
                         if (this.field_5974.method_43056()) {
                             this.method_37908().method_8501(pos, ModBlocks.GROUND_SLIME.method_9564());
                         }
@@ -477,8 +476,8 @@ public class OrangeSlimeBossEntity extends class_1588 {
 
         // A hit can take health down to 1 but never lower. At 5 health a 12-point hit deals 4.
         float cappedAmount = Math.min(amount, this.method_6032() - 1.0f);
-        // At 1 health any hit starts the death sequence instead of reaching super.
-        if (cappedAmount <= 0) {
+        // At 1 health any damaging hit starts the death sequence instead of reaching super.
+        if (amount > 0 && cappedAmount <= 0) {
             if (!isDying) {
                 isDying = true;
                 deathTimer = 0;

@@ -53,7 +53,7 @@ public class PurpleSlimeEntity extends class_1588 {
      */
     private void setUpAnimationState(){
         if (this.method_6510()){
-            this.attackAnimationState.method_41322(this.field_6012);
+            this.attackAnimationState.method_41324(this.field_6012);
         }
         if (!this.method_6510()){
             this.attackAnimationState.method_41325();

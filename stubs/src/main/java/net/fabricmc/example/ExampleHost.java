@@ -1,0 +1,182 @@
+// The example host: stands in for the game and Fabric Loader starting this mod (not part of the mod).
+// It reads fabric.mod.json, calls the entrypoints as Fabric Loader and Cardinal Components would,
+// starts a stand-in integrated server with its worlds, loads server data, joins one player, ticks,
+// and runs each line of standard input as a chat command typed by that player (op), printing the
+// messages the player receives. With --datagen DIR it runs the datagen entrypoint instead.
+package net.fabricmc.example;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
+import net.fabricmc.fabric.api.resource.SimpleSynchronousResourceReloadListener;
+import net.minecraft.class_1937;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_3264;
+import net.minecraft.class_3300;
+import net.minecraft.class_5321;
+import net.minecraft.class_7924;
+import net.minecraft.server.MinecraftServer;
+
+import org.ladysnake.cca.api.v3.entity.EntityComponentFactoryRegistry;
+import org.ladysnake.cca.api.v3.entity.EntityComponentInitializer;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+
+public final class ExampleHost {
+    private static ExampleHost started;
+
+    public final MinecraftServer server = new MinecraftServer();
+    public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+    public class_3222 player;
+    private int printed;
+
+    private ExampleHost() { }
+
+    /** Starts the mod once per JVM (registries are static) and returns the running host. */
+    public static synchronized ExampleHost start() throws Exception {
+        if (started != null) return started;
+        JsonObject mod = readModJson();
+        for (String c : entrypoints(mod, "cardinal-components")) {
+            ((EntityComponentInitializer) newInstance(c)).registerEntityComponentFactories(EntityComponentFactoryRegistry.INSTANCE);
+        }
+        for (String c : entrypoints(mod, "main")) ((ModInitializer) newInstance(c)).onInitialize();
+        for (String c : entrypoints(mod, "client")) ((ClientModInitializer) newInstance(c)).onInitializeClient();
+        ExampleHost host = new ExampleHost();
+        host.startServer();
+        started = host;
+        return host;
+    }
+
+    private void startServer() throws Exception {
+        server.addWorld(new class_3218(server, class_1937.field_25179));
+        server.addWorld(new class_3218(server, class_1937.field_25180));
+        server.addWorld(new class_3218(server, class_1937.field_25181));
+        for (String id : dataFiles("dimension")) {
+            server.addWorld(new class_3218(server, class_5321.method_29179(class_7924.field_41223, class_2960.method_60654(id))));
+        }
+        class_3300 resources = new class_3300() { };
+        for (SimpleSynchronousResourceReloadListener l : ResourceManagerHelper.get(class_3264.field_14190).listeners()) {
+            l.method_14491(resources);
+        }
+        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new net.minecraft.class_7157() { }, class_2170.class_5364.field_25421);
+        player = new class_3222(server, server.method_30002());
+        player.setName(class_2561.method_43470("Player"));
+        server.method_3760().add(player);
+        EntityComponentFactoryRegistry.attachAll(player);
+        ClientPlayNetworking.client = class_310.method_1551();
+        ClientPlayNetworking.serverPlayer = player;
+    }
+
+    /** Runs one server tick (components and events) and the client's end tick. */
+    public void tick() {
+        server.advanceTick();
+        for (class_3218 world : server.method_3738()) ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(world);
+        EntityComponentFactoryRegistry.tickServer(player);
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(server);
+        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
+    }
+
+    public void tick(int n) {
+        for (int i = 0; i < n; i++) tick();
+    }
+
+    /** Runs a command as the player typed it in chat (op level 4); failures are told to the player. */
+    public void runCommand(String line) {
+        String input = line.startsWith("/") ? line.substring(1) : line;
+        try {
+            dispatcher.execute(input, new class_2168(server, player, 4));
+        } catch (CommandSyntaxException e) {
+            player.method_43496(class_2561.method_43470(e.getMessage()));
+        }
+    }
+
+    /** The messages the player received since the last call. */
+    public List<String> newMessages() {
+        List<String> out = new ArrayList<>();
+        while (printed < player.receivedMessages.size()) out.add(player.receivedMessages.get(printed++).getString());
+        return out;
+    }
+
+    public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("--datagen")) {
+            for (String c : entrypoints(readModJson(), "fabric-datagen")) {
+                FabricDataGenerator.run((DataGeneratorEntrypoint) newInstance(c), Path.of(args[1]));
+            }
+            return;
+        }
+        ExampleHost host = start();
+        host.tick(20);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            if (line.isBlank()) continue;
+            host.runCommand(line.trim());
+            host.tick();
+            for (String m : host.newMessages()) System.out.println(m);
+        }
+    }
+
+    private static JsonObject readModJson() throws Exception {
+        try (InputStream in = ExampleHost.class.getResourceAsStream("/fabric.mod.json")) {
+            if (in == null) throw new IllegalStateException("fabric.mod.json is not on the classpath");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static List<String> entrypoints(JsonObject mod, String name) {
+        List<String> out = new ArrayList<>();
+        JsonArray arr = mod.getAsJsonObject("entrypoints").getAsJsonArray(name);
+        if (arr != null) for (JsonElement e : arr) out.add(e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString());
+        return out;
+    }
+
+    private static Object newInstance(String className) throws Exception {
+        return Class.forName(className).getDeclaredConstructor().newInstance();
+    }
+
+    /** The ids (ns:path) of data/NS/FOLDER/PATH.json files on the classpath, in directories. */
+    private static List<String> dataFiles(String folder) throws Exception {
+        List<String> out = new ArrayList<>();
+        Enumeration<URL> roots = ExampleHost.class.getClassLoader().getResources("data");
+        while (roots.hasMoreElements()) {
+            URL url = roots.nextElement();
+            if (!url.getProtocol().equals("file")) continue;
+            File[] namespaces = new File(url.toURI()).listFiles();
+            if (namespaces == null) continue;
+            for (File ns : namespaces) {
+                File[] files = new File(ns, folder).listFiles((d, n) -> n.endsWith(".json"));
+                if (files == null) continue;
+                for (File f : files) out.add(ns.getName() + ":" + f.getName().substring(0, f.getName().length() - 5));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_1542 (intermediary): only what this mod uses.
+package net.minecraft;
+
+import net.minecraft.*;
+
+public class class_1542 extends class_1297 {
+    public class_1542(class_1299<?> type, class_1937 world) { super(type, world); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's class_1706 (intermediary): only what this mod uses.
+package net.minecraft;
+
+import net.minecraft.*;
+
+public class class_1706 extends class_4861 {
+    public class_3915 field_7770; // levelCost
+    public class_1706(int syncId, class_1661 playerInventory) { super((class_3917<?>) null, 0, (class_1661) null, (class_3914) null); }
+}

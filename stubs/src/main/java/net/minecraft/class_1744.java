@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's class_1744 (intermediary): only what this mod uses.
+package net.minecraft;
+
+import net.minecraft.*;
+
+public class class_1744 extends class_1792 {
+    public class_1665 method_7702(class_1937 arg0, class_1799 arg1, class_1309 arg2, class_1799 arg3) { return null; } // createArrow
+    public class_1744(class_1792.class_1793 settings) { super(settings); }
+}

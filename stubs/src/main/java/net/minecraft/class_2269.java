@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_2269 (intermediary): only what this mod uses.
+package net.minecraft;
+
+import net.minecraft.*;
+
+public class class_2269 extends class_2248 {
+    public class_2269(class_8177 type, int pressTicks, class_4970.class_2251 settings) { super((class_4970.class_2251) null); }
+}

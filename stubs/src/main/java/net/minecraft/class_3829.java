@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_3829 (intermediary): only what this mod uses.
+package net.minecraft;
+
+import net.minecraft.*;
+
+public interface class_3829 {
+    default void method_5448() {  } // clear
+}

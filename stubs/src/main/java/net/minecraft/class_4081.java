@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_4081 (intermediary): only what this mod uses.
+package net.minecraft;
+
+import net.minecraft.*;
+
+public enum class_4081 {
+    field_18271, field_18272, field_18273;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's InventoryScreen (intermediary class_490): only what this mod uses.
+package net.minecraft;
+
+public class class_490 extends class_465<class_1723> {
+    private static final class_2960 BACKGROUND = class_2960.method_60656("textures/gui/container/inventory.png");
+
+    public class_490(class_1723 handler, class_1661 inventory, class_2561 title) { super(handler, inventory, title); }
+
+    @Override
+    protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) { // drawBackground
+        context.method_25302(BACKGROUND, field_2776, field_2800, 0, 0, field_2792, field_2779);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's class_7225 (intermediary): only what this mod uses.
+package net.minecraft;
+
+import net.minecraft.*;
+
+public interface class_7225<T> {
+    public interface class_7874 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ClientPlayerEntity (intermediary class_746): only what this mod uses.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+    public class_746(class_1937 world) { super(world); }
+}
