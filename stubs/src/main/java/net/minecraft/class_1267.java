@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's class_1267 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Difficulty (intermediary class_1267): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public enum class_1267 {
-    field_5801;
+    field_5801, // PEACEFUL
+    field_5805, // EASY
+    field_5802, // NORMAL
+    field_5807 // HARD
 }

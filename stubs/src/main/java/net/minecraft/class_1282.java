@@ -1,11 +1,22 @@
-// Stand-in for Minecraft's class_1282 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's DamageSource (intermediary class_1282): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1282 {
-    public boolean method_48789(class_6862 arg0) { return false; } // isIn
-    public boolean method_49708(class_5321 arg0) { return false; } // isOf
-    public class_1297 method_5526() { return null; } // getSource
-    public class_1297 method_5529() { return null; } // getAttacker
+    private final class_5321<Object> type;
+    private final class_1297 source;
+    private final class_1297 attacker;
+
+    public class_1282(class_5321<Object> type, class_1297 source, class_1297 attacker) {
+        this.type = type;
+        this.source = source;
+        this.attacker = attacker;
+    }
+
+    public class_5321<Object> typeKey() { return type; }
+    public boolean method_49708(class_5321<?> key) { return type.equals(key); } // isOf
+    public boolean method_48789(class_6862<Object> tag) { return tag.contains(type.method_29177()); } // isIn
+    public class_1297 method_5526() { return source; } // getSource
+    public class_1297 method_5529() { return attacker; } // getAttacker
+
+    @Override public String toString() { return "DamageSource (" + type.method_29177() + ")"; }
 }

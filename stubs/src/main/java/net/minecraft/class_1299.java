@@ -5,6 +5,8 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1507> field_6075 = register("zombie_horse", new class_1299<>(null, class_1311.field_6294, class_4048.method_18385(1.4F, 1.6F), 10, 3)); // ZOMBIE_HORSE
     public static final class_1299<class_1642> field_6137 = register("zombie", new class_1299<>(null, class_1311.field_6302, class_4048.method_18385(0.6F, 1.95F), 8, 3)); // ZOMBIE
 
+    public static final class_1299<class_1542> field_6052 = register("item", new class_1299<>(class_1542::new, class_1311.field_17715, class_4048.method_18385(0.25F, 0.25F), 6, 20)); // ITEM
+
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;
     private final class_4048 dimensions;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's class_1322 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EntityAttributeModifier (intermediary class_1322): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
-public class class_1322 {
-    public class_1322(class_2960 id, double value, class_1322.class_1323 operation) {  }
+public record class_1322(class_2960 comp_2447, double comp_2449, class_1322.class_1323 comp_2450) { // id, value, operation
     public enum class_1323 {
-        field_6328, field_6330, field_6331;
+        field_6328, // ADD_VALUE
+        field_6330, // ADD_MULTIPLIED_BASE
+        field_6331; // ADD_MULTIPLIED_TOTAL
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's class_1376 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's LookAroundGoal (intermediary class_1376): idle looking about (nothing a job reads).
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1376 extends class_1352 {
-    public class_1376(class_1308 mob) {  }
+    public class_1376(class_1308 mob) { }
+
+    public boolean method_6264() { return false; }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's class_1538 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's LightningEntity (intermediary class_1538): only what this mod uses.
 package net.minecraft;
-
-import net.minecraft.*;
 
 public class class_1538 extends class_1297 {
     public class_1538(class_1299<?> type, class_1937 world) { super(type, world); }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's class_1656 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's PlayerAbilities (intermediary class_1656): only what this mod uses.
 package net.minecraft;
-
-import net.minecraft.*;
 
 public class class_1656 {
     public boolean field_7477; // creativeMode

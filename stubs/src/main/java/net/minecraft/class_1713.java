@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's class_1713 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SlotActionType (intermediary class_1713): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public enum class_1713 {
-    ;
+    field_7790, // PICKUP
+    field_7794; // QUICK_MOVE
 }

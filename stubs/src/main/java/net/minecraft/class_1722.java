@@ -1,8 +1,43 @@
-// Stand-in for Minecraft's class_1722 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's HopperScreenHandler (intermediary class_1722): only what this mod uses.
+// Five container slots, then the player's 27 main and 9 hotbar slots.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1722 extends class_1703 {
-    public class_1722(int syncId, class_1661 playerInventory, class_1263 inventory) { super((class_3917<?>) null, 0); }
+    private final class_1263 inventory;
+
+    public class_1722(int syncId, class_1661 playerInventory) { this(syncId, playerInventory, new class_1277(5)); }
+
+    public class_1722(int syncId, class_1661 playerInventory, class_1263 inventory) {
+        super(class_3917.field_17337, syncId);
+        this.inventory = inventory;
+        inventory.method_5435(playerInventory.field_7546);
+        for (int i = 0; i < 5; i++) method_7621(new class_1735(inventory, i, 44 + i * 18, 20));
+        for (int row = 0; row < 3; row++) {
+            for (int col = 0; col < 9; col++) method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 51 + row * 18));
+        }
+        for (int col = 0; col < 9; col++) method_7621(new class_1735(playerInventory, col, 8 + col * 18, 109));
+    }
+
+    @Override public boolean method_7597(class_1657 player) { return inventory.method_5443(player); } // canUse
+
+    /** Hopper slots go to the player's slots (last first), the player's to the hopper. */
+    @Override public class_1799 method_7601(class_1657 player, int slotIndex) { // quickMove
+        class_1735 slot = field_7761.get(slotIndex);
+        if (!slot.method_7681()) return class_1799.field_8037;
+        class_1799 original = slot.method_7677();
+        class_1799 before = original.method_7972();
+        int hopperSlots = inventory.method_5439();
+        boolean moved = slotIndex < hopperSlots
+                ? method_7616(original, hopperSlots, field_7761.size(), true)
+                : method_7616(original, 0, hopperSlots, false);
+        if (!moved) return class_1799.field_8037;
+        if (original.method_7960()) slot.method_53512(class_1799.field_8037);
+        else slot.method_7668();
+        return before;
+    }
+
+    @Override public void method_7595(class_1657 player) { // onClosed
+        super.method_7595(player);
+        inventory.method_5432(player);
+    }
 }

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's class_1744 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ArrowItem (intermediary class_1744): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1744 extends class_1792 {
-    public class_1665 method_7702(class_1937 arg0, class_1799 arg1, class_1309 arg2, class_1799 arg3) { return null; } // createArrow
     public class_1744(class_1792.class_1793 settings) { super(settings); }
+
+    /** A new arrow entity shot by shooter (not yet spawned). */
+    public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter, class_1799 shotFrom) { // createArrow
+        return new class_1667(world, shooter);
+    }
 }

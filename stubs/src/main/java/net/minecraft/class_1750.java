@@ -1,8 +1,24 @@
-// Stand-in for Minecraft's class_1750 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ItemPlacementContext (intermediary class_1750): only what this mod uses.
+// A block item's use: the block goes into the hit block when that can be replaced, else next to its hit side.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1750 extends class_1838 {
+    private final class_2338 placementPos;
 
+    public class_1750(class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
+        this(player.method_37908(), player, hand, stack, hit);
+    }
+
+    public class_1750(class_1838 context) {
+        this(context.method_8045(), context.method_8036(), context.method_20287(), context.method_8041(), context.method_30344());
+    }
+
+    protected class_1750(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
+        super(world, player, hand, stack, hit);
+        class_2338 hitPos = hit.method_17777();
+        this.placementPos = world.method_8320(hitPos).method_45474() ? hitPos : hitPos.method_10093(hit.method_17780());
+    }
+
+    public class_2338 method_8037() { return placementPos; } // getBlockPos
+    public boolean method_7716() { return method_8045().method_8320(placementPos).method_45474(); } // canPlace
 }

@@ -1,8 +1,13 @@
-// Stand-in for Minecraft's class_1755 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's BucketItem (intermediary class_1755): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1755 extends class_1792 {
-    public class_1755(class_3611 fluid, class_1792.class_1793 settings) { super((class_1792.class_1793) null); }
+    private final class_3611 fluid;
+
+    public class_1755(class_3611 fluid, class_1792.class_1793 settings) {
+        super(settings);
+        this.fluid = fluid;
+    }
+
+    public class_3611 fluid() { return fluid; }
 }

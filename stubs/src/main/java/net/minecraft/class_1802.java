@@ -1,33 +1,33 @@
-// Stand-in for Minecraft's class_1802 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Items (intermediary class_1802): only what this mod uses.
+// The vanilla items the mod names, registered under their game ids.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1802 {
-    public static final class_1792 field_8162 = register("air"); // AIR
-    public static final class_1792 field_8465 = register("crafting_table"); // CRAFTING_TABLE
-    public static final class_1792 field_27022 = register("field_27022"); // field_27022
-    public static final class_1792 field_27063 = register("field_27063"); // field_27063
-    public static final class_1792 field_33401 = register("field_33401"); // field_33401
-    public static final class_1792 field_8054 = register("field_8054"); // field_8054
-    public static final class_1792 field_8107 = register("field_8107"); // field_8107
-    public static final class_1792 field_8153 = register("field_8153"); // field_8153
-    public static final class_1792 field_8155 = register("field_8155"); // field_8155
-    public static final class_1792 field_8255 = register("field_8255"); // field_8255
-    public static final class_1792 field_8378 = register("field_8378"); // field_8378
-    public static final class_1792 field_8477 = register("field_8477"); // field_8477
-    public static final class_1792 field_8600 = register("field_8600"); // field_8600
-    public static final class_1792 field_8601 = register("field_8601"); // field_8601
-    public static final class_1792 field_8620 = register("field_8620"); // field_8620
-    public static final class_1792 field_8675 = register("field_8675"); // field_8675
-    public static final class_1792 field_8695 = register("field_8695"); // field_8695
-    public static final class_1792 field_8705 = register("field_8705"); // field_8705
-    public static final class_1792 field_8725 = register("field_8725"); // field_8725
-    public static final class_1792 field_8777 = register("field_8777"); // field_8777
-    public static final class_1792 field_8790 = register("field_8790"); // field_8790
-    public static final class_1792 field_8845 = register("field_8845"); // field_8845
-    public static final class_1792 field_8894 = register("field_8894"); // field_8894
-    private static class_1792 register(String name) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60656(name), new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793())); // AIR
+    public static final class_1792 field_8465 = register("crafting_table", new class_1792(new class_1792.class_1793())); // CRAFTING_TABLE
+    public static final class_1792 field_8477 = register("diamond", new class_1792(new class_1792.class_1793())); // DIAMOND
+    public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793())); // IRON_INGOT
+    public static final class_1792 field_8695 = register("gold_ingot", new class_1792(new class_1792.class_1793())); // GOLD_INGOT
+    public static final class_1792 field_27022 = register("copper_ingot", new class_1792(new class_1792.class_1793())); // COPPER_INGOT
+    public static final class_1792 field_33401 = register("raw_copper", new class_1792(new class_1792.class_1793())); // RAW_COPPER
+    public static final class_1792 field_8675 = register("iron_nugget", new class_1792(new class_1792.class_1793())); // IRON_NUGGET
+    public static final class_1792 field_8155 = register("quartz", new class_1792(new class_1792.class_1793())); // QUARTZ
+    public static final class_1792 field_27063 = register("amethyst_shard", new class_1792(new class_1792.class_1793())); // AMETHYST_SHARD
+    public static final class_1792 field_8600 = register("stick", new class_1792(new class_1792.class_1793())); // STICK
+    public static final class_1792 field_8153 = register("feather", new class_1792(new class_1792.class_1793())); // FEATHER
+    public static final class_1792 field_8054 = register("gunpowder", new class_1792(new class_1792.class_1793())); // GUNPOWDER
+    public static final class_1792 field_8777 = register("slime_ball", new class_1792(new class_1792.class_1793())); // SLIME_BALL
+    public static final class_1792 field_8894 = register("blaze_rod", new class_1792(new class_1792.class_1793())); // BLAZE_ROD
+    public static final class_1792 field_8725 = register("redstone", new class_1792(new class_1792.class_1793())); // REDSTONE
+    public static final class_1792 field_8601 = register("glowstone_dust", new class_1792(new class_1792.class_1793())); // GLOWSTONE_DUST
+    public static final class_1792 field_8790 = register("nether_wart", new class_1792(new class_1792.class_1793())); // NETHER_WART
+    public static final class_1792 field_8845 = register("field_8845", new class_1792(new class_1792.class_1793())); // field_8845 (id unknown here)
+    public static final class_1792 field_8107 = register("arrow", new class_1744(new class_1792.class_1793())); // ARROW
+    public static final class_1792 field_8705 = register("water_bucket", new class_1792(new class_1792.class_1793().method_7889(1))); // WATER_BUCKET
+    public static final class_1792 field_8378 = register("fishing_rod", new class_1787(new class_1792.class_1793().method_7895(64))); // FISHING_ROD
+    public static final class_1792 field_8255 = register("shield", new class_1819(new class_1792.class_1793().method_7895(336))); // SHIELD
+
+    private static class_1792 register(String name, class_1792 item) {
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60656(name), item);
     }
 }

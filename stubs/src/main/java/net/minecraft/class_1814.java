@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's class_1814 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Rarity (intermediary class_1814): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public enum class_1814 {
-    field_8903, field_8904, field_8907;
+    field_8906, // COMMON
+    field_8907, // UNCOMMON
+    field_8903, // RARE
+    field_8904; // EPIC
 }

@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's class_1839 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's UseAction (intermediary class_1839): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public enum class_1839 {
-    field_39058, field_8951, field_8952, field_8953;
+    field_8952, // NONE
+    field_8950, // EAT
+    field_8946, // DRINK
+    field_8949, // BLOCK
+    field_8953, // BOW
+    field_8951, // SPEAR
+    field_39058; // TOOT_HORN
 }

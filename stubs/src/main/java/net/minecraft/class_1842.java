@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's class_1842 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Potion (intermediary class_1842): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
+import java.util.List;
 
 public class class_1842 {
-    public class_1842(class_1293... effects) {  }
+    private final List<class_1293> effects;
+
+    public class_1842(class_1293... effects) { this.effects = List.of(effects); }
+
+    public List<class_1293> method_8049() { return effects; } // getEffects
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's class_1860 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Recipe (intermediary class_1860): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_1860<T> {
-    default class_1799 method_8110(class_7225.class_7874 arg0) { return null; } // getResult
-    default class_2371 method_8117() { return null; } // getIngredients
+    class_1799 method_8110(class_7225.class_7874 registries); // getResult
+    class_2371<class_1856> method_8117(); // getIngredients
 }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's class_1890 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EnchantmentHelper (intermediary class_1890): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_1890 {
-    public static int method_8225(class_6880 arg0, class_1799 arg1) { return 0; } // getLevel
+    /** The enchantment's level on the stack, 0 when it doesn't have it. */
+    public static int method_8225(class_6880<?> enchantment, class_1799 stack) { // getLevel
+        return stack.enchantmentLevel(enchantment);
+    }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class_1920 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's BlockRenderView (intermediary class_1920): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_1920 extends class_1922 {
-    default int method_22335(class_2338 arg0, int arg1) { return 0; } // getBaseLightLevel
+    int method_22335(class_2338 pos, int ambientDarkness); // getBaseLightLevel
 }

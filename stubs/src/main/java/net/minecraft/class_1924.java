@@ -1,12 +1,32 @@
-// Stand-in for Minecraft's class_1924 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EntityView (intermediary class_1924): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
 
 public interface class_1924 {
-    default class_1657 method_18460(class_1297 arg0, double arg1) { return null; } // getClosestPlayer
-    default class_1657 method_18470(java.util.UUID arg0) { return null; } // getPlayerByUuid
-    default java.util.List method_8333(class_1297 arg0, class_238 arg1, java.util.function.Predicate arg2) { return null; } // getOtherEntities
-    default java.util.List method_8335(class_1297 arg0, class_238 arg1) { return null; } // getOtherEntities
-    default java.util.List method_8390(Class arg0, class_238 arg1, java.util.function.Predicate arg2) { return null; } // getEntitiesByClass
+    List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate); // getOtherEntities
+    <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate); // getEntitiesByClass
+    List<? extends class_1657> method_18456(); // getPlayers
+
+    default List<class_1297> method_8335(class_1297 except, class_238 box) { return method_8333(except, box, e -> true); } // getOtherEntities
+
+    default class_1657 method_18460(class_1297 entity, double maxDistance) { // getClosestPlayer
+        class_1657 best = null;
+        double bestSq = maxDistance < 0 ? Double.MAX_VALUE : maxDistance * maxDistance;
+        for (class_1657 p : method_18456()) {
+            double d = p.method_5858(entity);
+            if (p.method_5805() && !p.method_7325() && d <= bestSq) {
+                best = p;
+                bestSq = d;
+            }
+        }
+        return best;
+    }
+
+    default class_1657 method_18470(UUID uuid) { // getPlayerByUuid
+        for (class_1657 p : method_18456()) if (p.method_5667().equals(uuid)) return p;
+        return null;
+    }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's class_1927 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Explosion (intermediary class_1927): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
-public class class_1927 {
-
+public record class_1927(class_1937 world, class_1297 entity, double x, double y, double z, float power, boolean createFire, class_1937.class_7867 sourceType) {
 }

@@ -1,11 +1,27 @@
-// Stand-in for Minecraft's class_1928 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's GameRules (intermediary class_1928): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
+import java.util.HashMap;
+import java.util.Map;
 
 public class class_1928 {
-    public static final class_1928.class_4313 field_19389 = null; // KEEP_INVENTORY
-    public boolean method_8355(class_1928.class_4313 arg0) { return false; } // getBoolean
+    public static final class_1928.class_4313<Boolean> field_19389 = new class_4313<>("keepInventory", false); // KEEP_INVENTORY
+
+    private final Map<class_4313<?>, Object> values = new HashMap<>();
+
+    public boolean method_8355(class_1928.class_4313<Boolean> rule) { return (Boolean) values.getOrDefault(rule, rule.defaultValue); } // getBoolean
+    public <T> void set(class_4313<T> rule, T value) { values.put(rule, value); }
+
+    // Stand-in for Minecraft's GameRules.Key.
     public static class class_4313<T> {
+        final String name;
+        final T defaultValue;
+
+        class_4313(String name, T defaultValue) {
+            this.name = name;
+            this.defaultValue = defaultValue;
+        }
+
+        @Override public String toString() { return name; }
     }
 }

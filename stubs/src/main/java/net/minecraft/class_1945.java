@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's class_1945 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ModifiableWorld (intermediary class_1945): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_1945 {
-    default boolean method_22352(class_2338 arg0, boolean arg1) { return false; } // breakBlock
-    default boolean method_8649(class_1297 arg0) { return false; } // spawnEntity
-    default boolean method_8650(class_2338 arg0, boolean arg1) { return false; } // removeBlock
-    default boolean method_8651(class_2338 arg0, boolean arg1, class_1297 arg2) { return false; } // breakBlock
-    default boolean method_8652(class_2338 arg0, class_2680 arg1, int arg2) { return false; } // setBlockState
+    boolean method_8652(class_2338 pos, class_2680 state, int flags); // setBlockState
+    boolean method_8650(class_2338 pos, boolean move); // removeBlock
+    boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity); // breakBlock
+    boolean method_8649(class_1297 entity); // spawnEntity
+
+    default boolean method_22352(class_2338 pos, boolean drop) { return method_8651(pos, drop, null); } // breakBlock
 }

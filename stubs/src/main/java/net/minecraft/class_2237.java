@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's class_2237 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's BlockWithEntity (intermediary class_2237): only what this mod uses.
 package net.minecraft;
-
-import net.minecraft.*;
 
 public abstract class class_2237 extends class_2248 implements class_2343 {
     protected class_2237(class_4970.class_2251 settings) { super(settings); }
+
+    protected abstract com.mojang.serialization.MapCodec<? extends class_2237> method_53969(); // getCodec
 }

@@ -1,8 +1,13 @@
-// Stand-in for Minecraft's class_2269 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ButtonBlock (intermediary class_2269): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_2269 extends class_2248 {
-    public class_2269(class_8177 type, int pressTicks, class_4970.class_2251 settings) { super((class_4970.class_2251) null); }
+    private final class_8177 blockSetType;
+    private final int pressTicks;
+
+    public class_2269(class_8177 type, int pressTicks, class_4970.class_2251 settings) {
+        super(settings);
+        this.blockSetType = type;
+        this.pressTicks = pressTicks;
+    }
 }

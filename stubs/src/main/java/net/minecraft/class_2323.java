@@ -1,8 +1,11 @@
-// Stand-in for Minecraft's class_2323 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's DoorBlock (intermediary class_2323): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_2323 extends class_2248 {
-    public class_2323(class_8177 type, class_4970.class_2251 settings) { super((class_4970.class_2251) null); }
+    private final class_8177 blockSetType;
+
+    public class_2323(class_8177 type, class_4970.class_2251 settings) {
+        super(settings);
+        this.blockSetType = type;
+    }
 }

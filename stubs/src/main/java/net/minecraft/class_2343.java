@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's class_2343 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's BlockEntityProvider (intermediary class_2343): only what this mod uses.
+// The world makes a block's entity through createBlockEntity when the block is set, and ticks it with the ticker.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_2343 {
-    default class_2586 method_10123(class_2338 arg0, class_2680 arg1) { return null; } // createBlockEntity
+    class_2586 method_10123(class_2338 pos, class_2680 state); // createBlockEntity
+
+    default <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) { return null; } // getTicker
 }

@@ -1,12 +1,18 @@
-// Stand-in for Minecraft's class_239 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's HitResult (intermediary class_239): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public abstract class class_239 {
-    public class_239.class_240 method_17783() { return null; } // getType
-    public class_243 method_17784() { return null; } // getPos
+    protected final class_243 pos;
+
+    protected class_239(class_243 pos) { this.pos = pos; }
+
+    public abstract class_239.class_240 method_17783(); // getType
+    public class_243 method_17784() { return pos; } // getPos
+
+    // Stand-in for Minecraft's HitResult.Type.
     public enum class_240 {
-        field_1332, field_1333;
+        field_1333, // MISS
+        field_1332, // BLOCK
+        field_1331 // ENTITY
     }
 }

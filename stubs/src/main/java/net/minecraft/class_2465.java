@@ -1,8 +1,17 @@
-// Stand-in for Minecraft's class_2465 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's PillarBlock (intermediary class_2465): only what this mod uses.
+// Logs and wood: AXIS (default Y), which stripping keeps.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_2465 extends class_2248 {
-    public class_2465(class_4970.class_2251 settings) { super(settings); }
+    public static final com.mojang.serialization.MapCodec<class_2465> CODEC = method_54094(class_2465::new);
+    public static final class_2754<class_2350.class_2351> field_11459 = class_2754.method_11850("axis", class_2350.class_2351.class); // AXIS
+
+    public class_2465(class_4970.class_2251 settings) {
+        super(settings);
+        method_9590(method_9564().method_11657(field_11459, class_2350.class_2351.field_11052));
+    }
+
+    protected com.mojang.serialization.MapCodec<? extends class_2465> method_53969() { return CODEC; } // getCodec
+
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_11459); } // appendProperties
 }

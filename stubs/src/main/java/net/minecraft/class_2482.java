@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's class_2482 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SlabBlock (intermediary class_2482): only what this mod uses.
 package net.minecraft;
-
-import net.minecraft.*;
 
 public class class_2482 extends class_2248 {
     public class_2482(class_4970.class_2251 settings) { super(settings); }

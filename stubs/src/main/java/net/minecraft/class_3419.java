@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's class_3419 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SoundCategory (intermediary class_3419): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public enum class_3419 {
-    field_15245, field_15248, field_15251, field_15254;
+    field_15245, // BLOCKS
+    field_15248, // PLAYERS
+    field_15251, // HOSTILE
+    field_15254 // NEUTRAL
 }

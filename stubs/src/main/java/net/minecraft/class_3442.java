@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class_3442 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ServerStatHandler (intermediary class_3442): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_3442 extends class_3469 {
-
+    public class_3442() {}
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's class_3726 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ShapeContext (intermediary class_3726): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_3726 {
-
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's class_3730 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SpawnReason (intermediary class_3730): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public enum class_3730 {
-    ;
+    field_16459, // NATURAL
+    field_16469, // SPAWNER
+    field_16465 // SPAWN_EGG
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class_3746 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's world view of heightmaps (intermediary class_3746): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_3746 {
-    default class_2338 method_8598(class_2902.class_2903 arg0, class_2338 arg1) { return null; } // getTopPosition
+    class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos); // getTopPosition
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class_3908 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's NamedScreenHandlerFactory (intermediary class_3908): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
-public interface class_3908 {
-
+public interface class_3908 extends class_1270 {
+    class_2561 method_5476(); // getDisplayName
 }

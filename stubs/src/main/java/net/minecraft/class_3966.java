@@ -1,9 +1,16 @@
-// Stand-in for Minecraft's class_3966 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EntityHitResult (intermediary class_3966): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_3966 extends class_239 {
-    public class_1297 method_17782() { return null; } // getEntity
-    public class_3966(class_1297 entity) {  }
+    private final class_1297 entity;
+
+    public class_3966(class_1297 entity) { this(entity, entity.method_19538()); }
+
+    public class_3966(class_1297 entity, class_243 pos) {
+        super(pos);
+        this.entity = entity;
+    }
+
+    public class_1297 method_17782() { return entity; } // getEntity
+    public class_239.class_240 method_17783() { return class_240.field_1331; } // getType
 }

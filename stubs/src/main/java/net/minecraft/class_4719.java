@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class_4719 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's WoodType (intermediary class_4719): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
-public class class_4719 {
-    public static final class_4719 field_21676 = null; // OAK
+public record class_4719(String name, class_8177 setType) {
+    public static final class_4719 field_21676 = new class_4719("oak", class_8177.field_42823); // OAK
 }

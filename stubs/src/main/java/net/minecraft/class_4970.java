@@ -1,30 +1,32 @@
-// Stand-in for Minecraft's class_4970 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's AbstractBlock (intermediary class_4970): only what this mod uses.
+// The hooks are protected as in the game; the world stand-ins (same package) call them directly.
 package net.minecraft;
-
-import net.minecraft.*;
 
 public abstract class class_4970 {
     public class_3620 method_26403() { return settings.mapColor; } // getDefaultMapColor
-    protected com.mojang.serialization.MapCodec<? extends class_4970> method_53969() { return null; } // getCodec
+    protected abstract com.mojang.serialization.MapCodec<? extends class_2248> method_53969(); // getCodec
     public static <B extends class_2248> com.mojang.serialization.MapCodec<B> method_54094(java.util.function.Function<class_4970.class_2251, B> factory) { return new com.mojang.serialization.MapCodec<>(factory); } // createCodec
-    public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) { return class_1269.field_5811; } // onUse
-    public void method_9514(class_2680 arg0, class_3218 arg1, class_2338 arg2, class_5819 arg3) {  } // randomTick
+    protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) { return class_1269.field_5811; } // onUse
+    protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { } // randomTick
+    protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { } // scheduledTick
     protected class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return class_265.FULL; } // getOutlineShape
-    public void method_9536(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2680 arg3, boolean arg4) {  } // onStateReplaced
-    public boolean method_9542(class_2680 state) { return settings.randomTicks; } // hasRandomTicks
-    protected void method_9548(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_1297 arg3) {  } // onEntityCollision
     protected class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) { return settings.collidable ? method_9530(state, world, pos, context) : class_265.EMPTY; } // getCollisionShape
+    // The world removes a replaced block's block entity after this returns.
+    protected void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) { } // onStateReplaced
+    protected boolean method_9542(class_2680 state) { return settings.randomTicks; } // hasRandomTicks
+    protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) { } // onEntityCollision
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) { return true; } // canPlaceAt
     protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) { return state; } // getStateForNeighborUpdate
-    public void method_9588(class_2680 arg0, class_3218 arg1, class_2338 arg2, class_5819 arg3) {  } // scheduledTick
-    public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; } // getRenderType
-    public void method_9612(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2248 arg3, class_2338 arg4, boolean arg5) {  } // neighborUpdate
-    public void method_9615(class_2680 arg0, class_1937 arg1, class_2338 arg2, class_2680 arg3, boolean arg4) {  } // onBlockAdded
+    protected class_2464 method_9604(class_2680 state) { return class_2464.field_11458; } // getRenderType
+    protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) { } // neighborUpdate
+    protected void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) { } // onBlockAdded
+    protected boolean method_9506(class_2680 state) { return false; } // emitsRedstonePower
+    protected int method_9524(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) { return 0; } // getWeakRedstonePower
     public final class_4970.class_2251 settings;
 
     protected class_4970(class_4970.class_2251 settings) { this.settings = settings; }
 
-    public class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); } // getFluidState
+    protected class_3610 method_9545(class_2680 state) { return class_3612.field_15906.method_15785(); } // getFluidState
     // Stand-in for Minecraft's AbstractBlock.Settings.
     public static class class_2251 {
         public class_2251() { }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's class_5362 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ExplosionBehavior (intermediary class_5362): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_5362 {
-
 }

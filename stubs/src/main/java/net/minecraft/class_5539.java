@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's class_5539 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's HeightLimitView (intermediary class_5539): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_5539 {
-    default int method_31600() { return 0; } // getTopY
-    default int method_31605() { return 0; } // getHeight
-    default int method_31607() { return 0; } // getBottomY
+    int method_31607(); // getBottomY
+    int method_31605(); // getHeight
+    default int method_31600() { return method_31607() + method_31605(); } // getTopY
 }

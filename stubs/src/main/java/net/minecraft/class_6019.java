@@ -1,8 +1,16 @@
-// Stand-in for Minecraft's class_6019 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's UniformIntProvider (intermediary class_6019): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public class class_6019 {
-    public static class_6019 method_35017(int arg0, int arg1) { return null; } // create
+    private final int min;
+    private final int max;
+
+    private class_6019(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public static class_6019 method_35017(int min, int max) { return new class_6019(min, max); } // create
+
+    public int method_35008(class_5819 random) { return random.method_39332(min, max); } // get
 }

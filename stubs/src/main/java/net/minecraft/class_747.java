@@ -1,8 +1,18 @@
-// Stand-in for Minecraft's class_747 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SimpleNamedScreenHandlerFactory (intermediary class_747): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
+public final class class_747 implements class_3908 {
+    private final class_2561 name;
+    private final class_1270 baseFactory;
 
-public class class_747 implements class_3908 {
-    public class_747(class_3908 factory, class_2561 name) {  }
+    public class_747(class_1270 baseFactory, class_2561 name) {
+        this.name = name;
+        this.baseFactory = baseFactory;
+    }
+
+    @Override public class_2561 method_5476() { return name; } // getDisplayName
+
+    @Override public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+        return baseFactory.createMenu(syncId, playerInventory, player);
+    }
 }

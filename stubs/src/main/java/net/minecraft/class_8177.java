@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's class_8177 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's BlockSetType (intermediary class_8177): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
-public class class_8177 {
-    public static final class_8177 field_42823 = null; // OAK
+public record class_8177(String name) {
+    public static final class_8177 field_42823 = new class_8177("oak"); // OAK
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's class_8786 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's RecipeEntry (intermediary class_8786): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
-public class class_8786<T> {
-
+public record class_8786<T extends class_1860<?>>(class_2960 comp_1932, T comp_1933) { // id, value
 }

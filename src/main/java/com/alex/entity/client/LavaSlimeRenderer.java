@@ -57,12 +57,4 @@ public class LavaSlimeRenderer extends class_927<LavaSlimeEntity, LavaSlimeModel
 	protected boolean method_3921(class_1297 entity) {
 		return super.method_4071((class_1308)entity);
 	}
-
-	@Override
-	public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrices,
-							class_4597 vertexConsumers, int light) {
-		// Every entity is cast to LavaSlimeEntity; anything else routed here throws
-		// ClassCastException.
-		this.method_4054((LavaSlimeEntity)entity, yaw, tickDelta, matrices, vertexConsumers, light);
-	}
 }

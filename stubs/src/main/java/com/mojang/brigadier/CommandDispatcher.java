@@ -25,6 +25,11 @@ public class CommandDispatcher<S> {
         roots.add(command);
     }
 
+    /** The registered command trees, in registration order. */
+    public List<LiteralArgumentBuilder<S>> getRoots() {
+        return roots;
+    }
+
     /** Runs input for source and returns the command's result. */
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new LinkedHashMap<>();

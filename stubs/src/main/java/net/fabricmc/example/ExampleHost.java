@@ -26,6 +26,8 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
+import net.minecraft.class_2874;
+import net.minecraft.class_3298;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -40,14 +42,12 @@ import org.ladysnake.cca.api.v3.entity.EntityComponentFactoryRegistry;
 import org.ladysnake.cca.api.v3.entity.EntityComponentInitializer;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Enumeration;
+import java.util.Map;
 import java.util.List;
 
 public final class ExampleHost {
@@ -77,18 +77,26 @@ public final class ExampleHost {
 
     private void startServer() throws Exception {
         server.addWorld(new class_3218(server, class_1937.field_25179));
-        server.addWorld(new class_3218(server, class_1937.field_25180));
+        class_3218 nether = new class_3218(server, class_1937.field_25180);
+        nether.setDimension(new class_2874(true, 0, 256));
+        server.addWorld(nether);
         server.addWorld(new class_3218(server, class_1937.field_25181));
-        for (String id : dataFiles("dimension")) {
-            server.addWorld(new class_3218(server, class_5321.method_29179(class_7924.field_41223, class_2960.method_60654(id))));
+        for (Map.Entry<class_2960, class_3298> e : class_3300.CLASSPATH.method_14488("dimension", id -> id.method_12832().endsWith(".json")).entrySet()) {
+            String path = e.getKey().method_12832();
+            class_2960 id = class_2960.method_60655(e.getKey().method_12836(), path.substring("dimension/".length(), path.length() - 5));
+            class_3218 world = new class_3218(server, class_5321.method_29179(class_7924.field_41223, id));
+            world.setDimension(readDimensionType(json(e.getValue()).get("type").getAsString()));
+            server.addWorld(world);
         }
-        class_3300 resources = new class_3300() { };
+        class_3300 resources = class_3300.CLASSPATH;
         for (SimpleSynchronousResourceReloadListener l : ResourceManagerHelper.get(class_3264.field_14190).listeners()) {
             l.method_14491(resources);
         }
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new net.minecraft.class_7157() { }, class_2170.class_5364.field_25421);
         player = new class_3222(server, server.method_30002());
         player.setName(class_2561.method_43470("Player"));
+        player.method_5814(0.5, 64, 0.5);
+        server.method_30002().method_8649(player);
         server.method_3760().add(player);
         EntityComponentFactoryRegistry.attachAll(player);
         ClientPlayNetworking.client = class_310.method_1551();
@@ -98,7 +106,10 @@ public final class ExampleHost {
     /** Runs one server tick (components and events) and the client's end tick. */
     public void tick() {
         server.advanceTick();
-        for (class_3218 world : server.method_3738()) ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(world);
+        for (class_3218 world : server.method_3738()) {
+            world.tickWorld();
+            ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(world);
+        }
         EntityComponentFactoryRegistry.tickServer(player);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(server);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
@@ -162,21 +173,19 @@ public final class ExampleHost {
         return Class.forName(className).getDeclaredConstructor().newInstance();
     }
 
-    /** The ids (ns:path) of data/NS/FOLDER/PATH.json files on the classpath, in directories. */
-    private static List<String> dataFiles(String folder) throws Exception {
-        List<String> out = new ArrayList<>();
-        Enumeration<URL> roots = ExampleHost.class.getClassLoader().getResources("data");
-        while (roots.hasMoreElements()) {
-            URL url = roots.nextElement();
-            if (!url.getProtocol().equals("file")) continue;
-            File[] namespaces = new File(url.toURI()).listFiles();
-            if (namespaces == null) continue;
-            for (File ns : namespaces) {
-                File[] files = new File(ns, folder).listFiles((d, n) -> n.endsWith(".json"));
-                if (files == null) continue;
-                for (File f : files) out.add(ns.getName() + ":" + f.getName().substring(0, f.getName().length() - 5));
-            }
+    private static JsonObject json(class_3298 resource) throws Exception {
+        try (InputStream in = resource.method_14482()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
-        return out;
+    }
+
+    /** A dimension type from data/NS/dimension_type/PATH.json (ultrawarm, min_y, height). */
+    private static class_2874 readDimensionType(String typeId) throws Exception {
+        class_2960 id = class_2960.method_60654(typeId);
+        class_3298 file = class_3300.CLASSPATH.method_14488("dimension_type", r -> r.method_12832().equals("dimension_type/" + id.method_12832() + ".json")).get(
+                class_2960.method_60655(id.method_12836(), "dimension_type/" + id.method_12832() + ".json"));
+        if (file == null) return class_2874.OVERWORLD;
+        JsonObject t = json(file);
+        return new class_2874(t.has("ultrawarm") && t.get("ultrawarm").getAsBoolean(), t.get("min_y").getAsInt(), t.get("height").getAsInt());
     }
 }

@@ -14,6 +14,9 @@ public class MinecraftServer {
     private int ticks;
 
     public void addWorld(class_3218 world) { worlds.put(world.method_27983(), world); }
+
+    /** Runs a task on the server thread; the host has one thread, so it runs at once. */
+    public void execute(Runnable task) { task.run(); }
     public Iterable<class_3218> method_3738() { return worlds.values(); } // getWorlds
     public int method_3780() { return ticks; } // getTicks
     public void advanceTick() { ticks++; }
