@@ -16,6 +16,7 @@ public abstract class class_1309 extends class_1297 {
     private float health;
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    private final Map<class_1304, class_1799> appliedEquipment = new EnumMap<>(class_1304.class);
     private class_1799 activeItemStack = class_1799.field_8037;
     private class_1268 activeHand;
     private int itemUseTimeLeft;
@@ -31,7 +32,7 @@ public abstract class class_1309 extends class_1297 {
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
         class_5132.class_5133 defaults = type == null ? null : FabricDefaultAttributeRegistry.get(type);
-        if (defaults == null) defaults = createLivingAttributes();
+        if (defaults == null) defaults = this instanceof class_1657 ? class_1657.method_7330() : createLivingAttributes();
         this.attributes = new class_5131(defaults.method_26866());
         this.health = method_6063();
     }
@@ -197,6 +198,24 @@ public abstract class class_1309 extends class_1297 {
         }
     }
 
+    /** Moves the attribute modifiers of changed equipment onto this entity's attributes (as the game does each tick). */
+    protected void updateEquipmentModifiers() {
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 now = method_6118(slot);
+            class_1799 before = appliedEquipment.getOrDefault(slot, class_1799.field_8037);
+            if (now == before) continue;
+            for (class_9285.Entry e : before.method_7909().attributeModifiers().modifiers()) {
+                class_1324 inst = method_5996(e.attribute());
+                if (inst != null && e.slot().method_57286(slot)) inst.method_6200(e.modifier().comp_2447());
+            }
+            for (class_9285.Entry e : now.method_7909().attributeModifiers().modifiers()) {
+                class_1324 inst = method_5996(e.attribute());
+                if (inst != null && e.slot().method_57286(slot)) inst.method_26835(e.modifier());
+            }
+            appliedEquipment.put(slot, now);
+        }
+    }
+
     // ----- movement
     public void method_6100(boolean jumping) { this.jumping = jumping; } // setJumping
     public boolean method_6101() { return false; } // isClimbing
@@ -218,6 +237,7 @@ public abstract class class_1309 extends class_1297 {
             deathTime++;
             return;
         }
+        updateEquipmentModifiers();
         if (!method_37908().field_9236) tickStatusEffects();
         tickActiveItemStack();
         method_6007();

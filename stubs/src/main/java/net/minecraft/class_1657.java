@@ -26,6 +26,22 @@ public abstract class class_1657 extends class_1309 {
         setName(class_2561.method_43470("Player"));
     }
 
+    public static class_5132.class_5133 method_7330() { // createPlayerAttributes
+        return class_1309.createLivingAttributes().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1)
+                .method_26867(class_5134.field_23723);
+    }
+
+    /** Hits target with the main-hand stack: attack damage, the item's post-hit and wear (no cooldown or crits). */
+    public void method_7324(class_1297 target) { // attack
+        updateEquipmentModifiers();
+        class_1799 stack = method_6047();
+        float damage = (float) method_45325(class_5134.field_23721);
+        if (!target.method_5643(method_48923().method_48802(this), damage)) return;
+        if (target instanceof class_1309 living && stack.method_7909().method_7873(stack, living, this)) {
+            stack.method_7909().method_59978(stack, living, this);
+        }
+    }
+
     public class_1661 method_31548() { return inventory; } // getInventory
     public class_1656 method_31549() { return abilities; } // getAbilities
     public class_1702 method_7344() { return hungerManager; } // getHungerManager

@@ -25,6 +25,7 @@ public class class_1796 {
 
     public void method_7906(class_1792 item, int duration) { entries.put(item, new int[] {tick, tick + duration}); } // set
     public void method_7900(class_1792 item) { entries.remove(item); } // remove
+    public void clear() { entries.clear(); }
 
     /** One tick: time moves on and finished cooldowns end. */
     public void update() {

@@ -237,6 +237,15 @@ public abstract class class_1937 implements class_1936 {
         return explosion;
     }
 
+    /** Empties the world: blocks, block entities, scheduled ticks and every entity but players. */
+    public void clear() {
+        blocks.clear();
+        blockEntities.clear();
+        scheduledTicks.clear();
+        explosions.clear();
+        entities.removeIf(e -> !(e instanceof class_1657));
+    }
+
     // ----- the host's tick
     /** One world tick: time, due block ticks, random ticks, block entity tickers and entities. */
     public void tickWorld() {

@@ -72,6 +72,7 @@ public abstract class class_4970 {
 
         private class_2680 self() { return (class_2680) this; }
         public class_2248 method_26204() { return owner; } // getBlock
+        public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) { return owner.method_55766((class_2680) this, world, hit.method_17777(), player, hit); } // onUse
         public boolean method_27852(class_2248 block) { return owner == block; } // isOf
         public boolean method_26164(class_6862<class_2248> tag) { return tag.contains(class_7923.field_41175.method_10221(owner)); } // isIn
         public boolean method_26215() { return owner.isAir(); } // isAir

@@ -103,6 +103,36 @@ public final class ExampleHost {
         ClientPlayNetworking.serverPlayer = player;
     }
 
+    /**
+     * Puts the worlds and the player back to a plain state, for a test: empty worlds with a stone
+     * floor under (0, 64, 0) in the overworld, the player there in survival with full health, an
+     * empty inventory, no effects, cooldowns or levels, and fresh components.
+     */
+    public void reset() {
+        for (class_3218 world : server.method_3738()) {
+            world.method_18456().forEach(p -> { if (p != player) world.removeEntity(p); });
+            world.clear();
+            if (world != server.method_30002()) world.removeEntity(player);
+        }
+        class_3218 overworld = server.method_30002();
+        for (int x = -16; x <= 16; x++) for (int z = -16; z <= 16; z++) overworld.method_8652(new net.minecraft.class_2338(x, 63, z), net.minecraft.class_2246.field_10340.method_9564(), 2);
+        if (player.method_37908() != overworld) player.setWorld(overworld);
+        overworld.method_8649(player);
+        player.method_31548().method_5448();
+        player.method_6026().clear();
+        player.method_6021();
+        player.method_31549().field_7477 = false;
+        player.field_7520 = 0;
+        player.method_7357().clear();
+        player.method_6033(player.method_6063());
+        player.method_5808(0.5, 64, 0.5, 0, 0);
+        player.method_18799(net.minecraft.class_243.field_1353);
+        player.field_7512 = player.field_7498;
+        EntityComponentFactoryRegistry.detach(player);
+        EntityComponentFactoryRegistry.attachAll(player);
+        newMessages();
+    }
+
     /** Runs one server tick (components and events) and the client's end tick. */
     public void tick() {
         server.advanceTick();
@@ -117,6 +147,51 @@ public final class ExampleHost {
 
     public void tick(int n) {
         for (int i = 0; i < n; i++) tick();
+    }
+
+    // ----- what the player does, as the game's interaction manager calls it
+
+    /** Right-click with the stack in hand: the item's use, whose result stack goes back into the hand. */
+    public net.minecraft.class_1269 useItem(net.minecraft.class_1268 hand) {
+        net.minecraft.class_1799 stack = player.method_5998(hand);
+        if (stack.method_7960() || player.method_7357().method_7904(stack.method_7909())) return net.minecraft.class_1269.field_5811;
+        net.minecraft.class_1271<net.minecraft.class_1799> result = stack.method_7909().method_7836(player.method_37908(), player, hand);
+        if (result.method_5466() != stack || result.method_5466().method_7960()) player.method_6122(hand, result.method_5466());
+        return result.method_5467();
+    }
+
+    /** Lets go of the use button: stops using the item (onStoppedUsing). */
+    public void releaseUse() {
+        player.method_6075();
+    }
+
+    /** Left-click on an entity. */
+    public void attack(net.minecraft.class_1297 target) {
+        player.method_7324(target);
+    }
+
+    /** Breaks a block as the player: onBreak, removal, drops with the held tool, the break event. */
+    public boolean breakBlock(net.minecraft.class_2338 pos) {
+        net.minecraft.class_1937 world = player.method_37908();
+        net.minecraft.class_2680 state = world.method_8320(pos);
+        if (state.method_26215()) return false;
+        net.minecraft.class_1799 tool = player.method_6047();
+        if (!tool.method_7909().method_7885(state, world, pos, player)) return false;
+        net.minecraft.class_2586 be = world.method_8321(pos);
+        state.method_26204().method_9576(world, pos, state, player);
+        world.method_8650(pos, false);
+        if (!player.method_7337()) net.minecraft.class_2248.method_9610(state, world, pos, be, player, tool);
+        net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, player, pos, state, be);
+        return true;
+    }
+
+    /** Right-click on a block with the hand's stack. */
+    public net.minecraft.class_1269 useBlock(net.minecraft.class_2338 pos, net.minecraft.class_1268 hand) {
+        net.minecraft.class_1937 world = player.method_37908();
+        net.minecraft.class_3965 hit = new net.minecraft.class_3965(net.minecraft.class_243.field_1353.method_1031(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5),
+                net.minecraft.class_2350.field_11036, pos, false);
+        net.minecraft.class_2680 state = world.method_8320(pos);
+        return state.method_55781(world, player, hit);
     }
 
     /** Runs a command as the player typed it in chat (op level 4); failures are told to the player. */

@@ -69,6 +69,11 @@ public final class EntityComponentFactoryRegistry {
         return components;
     }
 
+    /** Host hook: drops the player's components, so the next use makes fresh ones. */
+    public static void detach(class_1657 player) {
+        COMPONENTS.remove(player);
+    }
+
     /** Host hook: runs serverTick on each of the player's ticking components, in order. */
     public static void tickServer(class_1657 player) {
         for (Component component : new ArrayList<>(componentsOf(player).values())) {
