@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_124 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Formatting (intermediary class_124): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

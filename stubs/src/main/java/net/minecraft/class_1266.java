@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1266 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's LocalDifficulty (intermediary class_1266): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

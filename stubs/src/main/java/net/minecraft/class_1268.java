@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1268 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Hand (intermediary class_1268): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

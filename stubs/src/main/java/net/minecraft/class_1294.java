@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1294 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's StatusEffects (intermediary class_1294): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

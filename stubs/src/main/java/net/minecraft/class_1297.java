@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Entity (intermediary class_1297): only what this mod uses.
 // Keeps position, bounding box, velocity, yaw/pitch, age, removal, its DataTracker and NBT
-// through the project's hooks. Movement is plain: velocity is added to the position each tick.
+// through the project's hooks. Movement is plain: velocity is added to the position each tick, and the
+// blocks where the entity is are stepped on and collided with.
 package net.minecraft;
 
 import java.util.UUID;
@@ -143,21 +144,62 @@ public abstract class class_1297 {
     protected void method_5712(class_2338 pos, class_2680 state) { } // playStepSound
     public boolean method_5765() { return vehicle != null; } // hasVehicle
 
-    /** Moves by the velocity, landing on solid blocks (plain physics: no sliding or step-up). */
+    /**
+     * Moves by the velocity, landing on the top of a block's collision shape that the fall crosses (plain physics:
+     * no sliding or step-up); then touches the blocks where it is (touchBlocks).
+     */
     protected void move() {
-        if (velocity.method_1027() == 0) return;
+        if (velocity.method_1027() == 0) {
+            touchBlocks();
+            return;
+        }
         double nx = x + velocity.field_1352, ny = y + velocity.field_1351, nz = z + velocity.field_1350;
         if (!field_5960 && velocity.field_1351 < 0) {
-            class_2338 below = class_2338.method_49637(nx, ny, nz);
-            if (world.method_8320(below).method_26212(world, below)) {
-                ny = below.method_10264() + 1;
+            double landing = Double.NEGATIVE_INFINITY;
+            for (int by = (int) Math.floor(ny); by <= (int) Math.floor(y); by++) {
+                class_2338 p = class_2338.method_49637(nx, by, nz);
+                class_265 shape = world.method_8320(p).method_26220(world, p);
+                if (shape.method_1110()) continue;
+                double top = by + shape.box.field_1325;
+                if (top >= ny && top <= y + 1.0E-7) landing = Math.max(landing, top);
+            }
+            if (landing != Double.NEGATIVE_INFINITY) {
+                ny = landing;
                 velocity = new class_243(velocity.field_1352, 0, velocity.field_1350);
                 onGround = true;
             } else {
                 onGround = false;
             }
+        } else if (velocity.field_1351 > 0) {
+            onGround = false; // moving up (a jump) leaves the ground
         }
         method_5814(nx, ny, nz);
+        touchBlocks();
+    }
+
+    /**
+     * What the game does after an entity moves: the block under its feet is stepped on while it is on the ground
+     * (onSteppedOn), and each block its box is in is collided with (onEntityCollision). Stops once the entity is
+     * removed or has changed worlds (a portal).
+     */
+    protected void touchBlocks() {
+        class_1937 w = world;
+        if (onGround) {
+            class_2338 feet = class_2338.method_49637(x, y - 1.0E-5, z);
+            class_2680 s = w.method_8320(feet);
+            s.method_26204().method_9591(w, feet, s, this);
+        }
+        class_238 b = boundingBox;
+        for (int bx = (int) Math.floor(b.field_1323 + 1.0E-7); bx <= (int) Math.floor(b.field_1320 - 1.0E-7); bx++) {
+            for (int by = (int) Math.floor(b.field_1322 + 1.0E-7); by <= (int) Math.floor(b.field_1325 - 1.0E-7); by++) {
+                for (int bz = (int) Math.floor(b.field_1321 + 1.0E-7); bz <= (int) Math.floor(b.field_1324 - 1.0E-7); bz++) {
+                    if (world != w || method_31481()) return;
+                    class_2338 p = new class_2338(bx, by, bz);
+                    class_2680 s = w.method_8320(p);
+                    if (!s.method_26215()) s.method_26204().method_9548(s, w, p, this);
+                }
+            }
+        }
     }
 
     // ----- ticking and state

@@ -2,9 +2,13 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1507> field_6075 = register("zombie_horse", new class_1299<>(null, class_1311.field_6294, class_4048.method_18385(1.4F, 1.6F), 10, 3)); // ZOMBIE_HORSE
-    public static final class_1299<class_1642> field_6137 = register("zombie", new class_1299<>(null, class_1311.field_6302, class_4048.method_18385(0.6F, 1.95F), 8, 3)); // ZOMBIE
+    // What acid water turns zombies and zombie horses into (their bones); plain mobs here.
+    public static final class_1299<class_1308> field_6075 = register("skeleton_horse", new class_1299<>((t, w) -> new class_1308(t, w) { }, class_1311.field_6294, class_4048.method_18385(1.4F, 1.6F), 10, 3)); // SKELETON_HORSE
+    public static final class_1299<class_1588> field_6137 = register("skeleton", new class_1299<>((t, w) -> new class_1588(t, w) { }, class_1311.field_6302, class_4048.method_18385(0.6F, 1.99F), 8, 3)); // SKELETON
+    // The zombie that soaks in acid water (the mod's job acts on it; nothing in the mod names the type).
+    public static final class_1299<class_1642> field_6051 = register("zombie", new class_1299<>(class_1642::new, class_1311.field_6302, class_4048.method_18385(0.6F, 1.95F), 8, 3)); // ZOMBIE
 
+    public static final class_1299<class_1657> field_6097 = register("player", new class_1299<>(null, class_1311.field_17715, class_4048.method_18385(0.6F, 1.8F), 32, 2)); // PLAYER
     public static final class_1299<class_1542> field_6052 = register("item", new class_1299<>(class_1542::new, class_1311.field_17715, class_4048.method_18385(0.25F, 0.25F), 6, 20)); // ITEM
 
     private final class_4049<T> factory;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1311 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SpawnGroup (intermediary class_1311): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

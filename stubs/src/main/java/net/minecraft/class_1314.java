@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1314 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's PathAwareEntity (intermediary class_1314): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1315 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EntityData (intermediary class_1315): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1420 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's BatEntity (intermediary class_1420): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1507 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ZombieHorseEntity (intermediary class_1507): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1510 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EnderDragonEntity (intermediary class_1510): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1528 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's WitherEntity (intermediary class_1528): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

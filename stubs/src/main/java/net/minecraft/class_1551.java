@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1551 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's DrownedEntity (intermediary class_1551): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

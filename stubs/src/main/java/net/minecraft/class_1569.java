@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1569 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Monster (intermediary class_1569): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_1642 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ZombieEntity (intermediary class_1642): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

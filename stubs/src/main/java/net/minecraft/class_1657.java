@@ -22,7 +22,7 @@ public abstract class class_1657 extends class_1309 {
     public final List<class_2561> receivedMessages = new ArrayList<>();
 
     protected class_1657(class_1937 world) {
-        super(null, world);
+        super(class_1299.field_6097, world);
         setName(class_2561.method_43470("Player"));
     }
 

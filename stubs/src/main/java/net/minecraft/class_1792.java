@@ -72,6 +72,9 @@ public class class_1792 implements class_1935 {
 
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) { } // usageTick
 
+    /** Used on a block whose own use passed: nothing by default (block items place their block). */
+    public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; } // useOnBlock
+
     /** Food feeds a player, gives its effects by their chances and is used up (kept in creative). */
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) { // finishUsing
         if (food == null) return stack;

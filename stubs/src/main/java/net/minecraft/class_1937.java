@@ -89,7 +89,8 @@ public abstract class class_1937 implements class_1936 {
             blockEntities.get(pos).method_31664(state);
         }
         if (old.method_26204() != state.method_26204()) state.method_26204().method_9615(state, this, pos, old, false);
-        if ((flags & 1) != 0) method_8408(pos, state.method_26204());
+        // The neighbours are told which block was here before (a portal learns that its frame or a portal block went).
+        if ((flags & 1) != 0) method_8408(pos, old.method_26204());
         if ((flags & 2) != 0) {
             for (class_2350 d : class_2350.values()) {
                 class_2338 np = pos.method_10093(d);
@@ -161,10 +162,24 @@ public abstract class class_1937 implements class_1936 {
         if (entities.contains(entity)) return false;
         entity.setWorld(this);
         entities.add(entity);
+        track(entity, true);
         return true;
     }
 
-    public void removeEntity(class_1297 entity) { entities.remove(entity); }
+    public void removeEntity(class_1297 entity) { if (entities.remove(entity)) track(entity, false); }
+
+    /**
+     * The game's entity tracker: server players in this world start tracking an entity when one of
+     * them joins and stop when it leaves (here the whole world is in range).
+     */
+    private void track(class_1297 entity, boolean start) {
+        if (field_9236) return;
+        for (class_1297 e : entities) {
+            if (e == entity) continue;
+            if (e instanceof class_3222 p) { if (start) entity.method_5837(p); else entity.method_5742(p); }
+            if (entity instanceof class_3222 p) { if (start) e.method_5837(p); else e.method_5742(p); }
+        }
+    }
 
     public List<class_1297> entities() { return List.copyOf(entities); }
 
@@ -195,11 +210,14 @@ public abstract class class_1937 implements class_1936 {
         return out;
     }
 
-    // ----- effects that only show or sound in a real game
-    public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { } // playSound
-    public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { } // playSound
-    public void method_60511(class_1657 except, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch) { } // playSound
-    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) { } // playSound
+    // ----- effects that only show or sound in a real game (sounds are recorded, in order)
+    public final List<class_3414> sounds = new ArrayList<>();
+    /** The pitch of each recorded sound, at the same index. */
+    public final List<Float> soundPitches = new ArrayList<>();
+    public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); soundPitches.add(pitch); } // playSound
+    public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); soundPitches.add(pitch); } // playSound
+    public void method_60511(class_1657 except, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch) { sounds.add(sound.comp_349()); soundPitches.add(pitch); } // playSound
+    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) { sounds.add(sound); soundPitches.add(pitch); } // playSound
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) { } // addParticle
     public void method_8444(class_1657 player, int eventId, class_2338 pos, int data) { } // syncWorldEvent
 
@@ -237,13 +255,20 @@ public abstract class class_1937 implements class_1936 {
         return explosion;
     }
 
-    /** Empties the world: blocks, block entities, scheduled ticks and every entity but players. */
+    /** Empties the world: blocks, block entities, scheduled ticks, explosions, sounds and every entity but players (discarded). */
     public void clear() {
         blocks.clear();
         blockEntities.clear();
         scheduledTicks.clear();
         explosions.clear();
-        entities.removeIf(e -> !(e instanceof class_1657));
+        sounds.clear();
+        soundPitches.clear();
+        entities.removeIf(e -> {
+            if (e instanceof class_1657) return false;
+            e.method_31472(); // the entities taken out are gone, for anything still holding them
+            track(e, false);
+            return true;
+        });
     }
 
     // ----- the host's tick
@@ -269,7 +294,11 @@ public abstract class class_1937 implements class_1936 {
             e.field_6012++;
             e.method_5773();
         }
-        entities.removeIf(class_1297::method_31481);
+        entities.removeIf(e -> {
+            if (!e.method_31481()) return false;
+            track(e, false);
+            return true;
+        });
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_2893 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's GenerationStep (intermediary class_2893): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3264 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ResourceType (intermediary class_3264): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3481 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's BlockTags (intermediary class_3481): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3483 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EntityTypeTags (intermediary class_3483): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

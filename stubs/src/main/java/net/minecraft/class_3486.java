@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3486 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's FluidTags (intermediary class_3486): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3489 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ItemTags (intermediary class_3489): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3532 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's MathHelper (intermediary class_3532): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

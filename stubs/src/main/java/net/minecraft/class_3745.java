@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3745 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's CrossbowUser (intermediary class_3745): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

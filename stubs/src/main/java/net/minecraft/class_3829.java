@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_3829 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Clearable (intermediary class_3829): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_4013 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SynchronousResourceReloader (intermediary class_4013): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

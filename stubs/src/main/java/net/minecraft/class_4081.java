@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_4081 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's StatusEffectCategory (intermediary class_4081): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_4284 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's DataFixTypes (intermediary class_4284): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_5354 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Angerable (intermediary class_5354): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_5568 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's EntityLike (intermediary class_5568): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

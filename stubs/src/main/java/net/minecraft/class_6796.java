@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_6796 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's PlacedFeature (intermediary class_6796): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -20,6 +20,17 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_
         return new class_6862<>(registry, id);
     }
 
+    /**
+     * A vanilla tag, whose file ships in the game jar (not on this classpath): minecraft:PATH with
+     * the given values, plus any tag file for it on the classpath.
+     */
+    public static <T> class_6862<T> vanilla(class_5321<? extends class_2378<T>> registry, String path, String... values) {
+        class_6862<T> tag = method_40092(registry, class_2960.method_60656(path));
+        Set<class_2960> members = entries(tag.folder(), tag.comp_327);
+        for (String v : values) members.add(class_2960.method_60654(v));
+        return tag;
+    }
+
     /** The folder the tag files of this tag's registry live in (data/ns/tags/FOLDER/path.json). */
     public String folder() {
         return comp_326.method_29177().method_12832();

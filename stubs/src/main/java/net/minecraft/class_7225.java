@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_7225 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's RegistryWrapper (intermediary class_7225): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

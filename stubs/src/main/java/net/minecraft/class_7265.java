@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_7265 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's the entity view interface (intermediary class_7265): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

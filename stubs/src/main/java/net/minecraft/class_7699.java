@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_7699 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's FeatureSet (intermediary class_7699): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_7701 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's FeatureFlags (intermediary class_7701): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -32,4 +32,11 @@ public class class_7923 {
     public static final class_2378<class_6796> PLACED_FEATURE = create("worldgen/placed_feature");
     public static final class_2378<Object> CONFIGURED_FEATURE = create("worldgen/configured_feature");
     public static final class_2378<class_1937> WORLD = create("dimension");
+
+    static {
+        // The vanilla enchantments the mod looks up (the game loads them from data). No Enchantment
+        // class stands in, so an entry's value is its id.
+        class_2960 infinity = class_1893.field_9125.method_29177();
+        ((class_2370<Object>) ENCHANTMENT).add(infinity, infinity);
+    }
 }

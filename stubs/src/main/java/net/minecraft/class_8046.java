@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_8046 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Ownable (intermediary class_8046): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

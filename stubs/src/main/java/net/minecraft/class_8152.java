@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_8152 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's Targeter (intermediary class_8152): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

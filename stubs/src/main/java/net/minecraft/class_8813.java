@@ -24,13 +24,13 @@ public final class class_8813 {
 
     /**
      * Takes the sapling away and asks the world to place the feature there; puts the sapling back when that fails
-     * (no feature, or a world that can't place it).
+     * (no feature, or no room for it).
      */
     public boolean generate(class_3218 world, class_2338 pos, class_2680 state, class_5819 random) {
         Optional<class_5321<?>> feature = feature();
-        if (feature.isEmpty() || !(world instanceof FeaturePlacer placer)) return false;
+        if (feature.isEmpty()) return false;
         world.method_8652(pos, class_2246.field_10124.method_9564(), 4);
-        if (placer.placeFeature(feature.get(), pos, random)) return true;
+        if (world.placeFeature(feature.get(), pos, random)) return true;
         if (world.method_8320(pos).method_26215()) world.method_8652(pos, state, 4);
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_9168 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's SpawnLocation (intermediary class_9168): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

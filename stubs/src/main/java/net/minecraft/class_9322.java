@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_9322 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's ComponentHolder (intermediary class_9322): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's class_9460 (intermediary): only what this mod uses.
+// Stand-in for Minecraft's the equipment holder interface (intermediary class_9460): only what this mod uses.
 package net.minecraft;
 
 import net.minecraft.*;

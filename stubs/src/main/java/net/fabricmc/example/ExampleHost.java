@@ -56,6 +56,8 @@ public final class ExampleHost {
     public final MinecraftServer server = new MinecraftServer();
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     public class_3222 player;
+    /** What the HUD callbacks drew at the end of the last tick (a recording DrawContext). */
+    public net.minecraft.class_332 lastHud;
     private int printed;
 
     private ExampleHost() { }
@@ -101,12 +103,20 @@ public final class ExampleHost {
         EntityComponentFactoryRegistry.attachAll(player);
         ClientPlayNetworking.client = class_310.method_1551();
         ClientPlayNetworking.serverPlayer = player;
+        // The client's own world and player, as the game makes them on joining (own components).
+        class_310 client = class_310.method_1551();
+        client.field_1687 = new net.minecraft.class_638(class_1937.field_25179) { };
+        client.field_1724 = new net.minecraft.class_746(client.field_1687);
+        client.field_1724.method_5814(0.5, 64, 0.5);
+        EntityComponentFactoryRegistry.attachAll(client.field_1724);
+        // A screen's button click reaches the server's open handler with that sync id, as the click packet does.
+        client.field_1761.buttonClickSink = (syncId, id) -> { if (player.field_7512.field_7763 == syncId) player.field_7512.method_7604(player, id); };
     }
 
     /**
      * Puts the worlds and the player back to a plain state, for a test: empty worlds with a stone
      * floor under (0, 64, 0) in the overworld, the player there in survival with full health, an
-     * empty inventory, no effects, cooldowns or levels, and fresh components.
+     * empty inventory, no effects, cooldowns, levels or spawn point, and fresh components.
      */
     public void reset() {
         for (class_3218 world : server.method_3738()) {
@@ -124,16 +134,21 @@ public final class ExampleHost {
         player.method_31549().field_7477 = false;
         player.field_7520 = 0;
         player.method_7357().clear();
+        player.method_26284(class_1937.field_25179, null, 0, false, false);
         player.method_6033(player.method_6063());
         player.method_5808(0.5, 64, 0.5, 0, 0);
         player.method_18799(net.minecraft.class_243.field_1353);
+        player.method_51850(0);
         player.field_7512 = player.field_7498;
         EntityComponentFactoryRegistry.detach(player);
         EntityComponentFactoryRegistry.attachAll(player);
+        class_310.method_1551().method_1507(null);
+        EntityComponentFactoryRegistry.detach(class_310.method_1551().field_1724);
+        EntityComponentFactoryRegistry.attachAll(class_310.method_1551().field_1724);
         newMessages();
     }
 
-    /** Runs one server tick (components and events) and the client's end tick. */
+    /** Runs one server tick (components and events), the client's end tick and its HUD. */
     public void tick() {
         server.advanceTick();
         for (class_3218 world : server.method_3738()) {
@@ -142,7 +157,19 @@ public final class ExampleHost {
         }
         EntityComponentFactoryRegistry.tickServer(player);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(server);
+        syncClientPlayer();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
+        lastHud = new net.minecraft.class_332();
+        net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback.EVENT.invoker().onHudRender(lastHud, new net.minecraft.class_9779() { });
+    }
+
+    /** What the connection sends the client's player each tick: the inventory slots and abilities. */
+    private void syncClientPlayer() {
+        net.minecraft.class_746 clientPlayer = class_310.method_1551().field_1724;
+        net.minecraft.class_1661 from = player.method_31548(), to = clientPlayer.method_31548();
+        for (int i = 0; i < from.method_5439(); i++) to.method_5447(i, from.method_5438(i).method_7972());
+        to.field_7545 = from.field_7545;
+        clientPlayer.method_31549().field_7477 = player.method_31549().field_7477;
     }
 
     public void tick(int n) {
@@ -185,13 +212,16 @@ public final class ExampleHost {
         return true;
     }
 
-    /** Right-click on a block with the hand's stack. */
+    /** Right-click on the top of a block with the hand's stack: the block's use, else the item's use on the block. */
     public net.minecraft.class_1269 useBlock(net.minecraft.class_2338 pos, net.minecraft.class_1268 hand) {
         net.minecraft.class_1937 world = player.method_37908();
         net.minecraft.class_3965 hit = new net.minecraft.class_3965(net.minecraft.class_243.field_1353.method_1031(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5),
                 net.minecraft.class_2350.field_11036, pos, false);
         net.minecraft.class_2680 state = world.method_8320(pos);
-        return state.method_55781(world, player, hit);
+        net.minecraft.class_1269 result = state.method_55781(world, player, hit);
+        net.minecraft.class_1799 stack = player.method_5998(hand);
+        if (result != net.minecraft.class_1269.field_5811 || stack.method_7960()) return result;
+        return stack.method_7909().method_7884(new net.minecraft.class_1838(player, hand, hit));
     }
 
     /** Runs a command as the player typed it in chat (op level 4); failures are told to the player. */
@@ -213,8 +243,9 @@ public final class ExampleHost {
 
     public static void main(String[] args) throws Exception {
         if (args.length == 2 && args[0].equals("--datagen")) {
-            for (String c : entrypoints(readModJson(), "fabric-datagen")) {
-                FabricDataGenerator.run((DataGeneratorEntrypoint) newInstance(c), Path.of(args[1]));
+            JsonObject mod = readModJson();
+            for (String c : entrypoints(mod, "fabric-datagen")) {
+                FabricDataGenerator.run((DataGeneratorEntrypoint) newInstance(c), mod.get("id").getAsString(), Path.of(args[1]));
             }
             return;
         }

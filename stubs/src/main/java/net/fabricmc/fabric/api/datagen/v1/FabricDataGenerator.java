@@ -24,8 +24,8 @@ public final class FabricDataGenerator {
      * in the order they were added, writing their files under outputFolder. There is no registry
      * lookup to give the providers here, so the one they get is null (this mod's don't read it).
      */
-    public static void run(DataGeneratorEntrypoint entrypoint, Path outputFolder) {
-        FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(outputFolder),
+    public static void run(DataGeneratorEntrypoint entrypoint, String modId, Path outputFolder) {
+        FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(modId, outputFolder),
                 CompletableFuture.completedFuture(null));
         entrypoint.onInitializeDataGenerator(generator);
         for (Pack pack : generator.packs) {

@@ -18,10 +18,17 @@ import net.minecraft.class_2960;
 public class FabricDataOutput {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
 
+    private final String modId;
     private final Path outputFolder;
 
-    public FabricDataOutput(Path outputFolder) {
+    public FabricDataOutput(String modId, Path outputFolder) {
+        this.modId = modId;
         this.outputFolder = outputFolder;
+    }
+
+    /** The id of the mod whose data is generated (from its fabric.mod.json). */
+    public String getModId() {
+        return modId;
     }
 
     /**

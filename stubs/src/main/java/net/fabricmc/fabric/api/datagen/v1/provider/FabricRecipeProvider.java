@@ -35,12 +35,14 @@ public abstract class FabricRecipeProvider extends class_2446 implements FabricD
         Set<class_2960> written = new HashSet<>();
         method_10419(new class_8790() {
             @Override
-            public void accept(class_2960 recipeId, JsonObject recipe, class_2960 advancementId, JsonObject advancement) {
+            public void accept(class_2960 id, JsonObject recipe, class_2960 advancementId, JsonObject advancement) {
+                // As Fabric does, every recipe goes into the mod's own namespace.
+                class_2960 recipeId = class_2960.method_60655(output.getModId(), id.method_12832());
                 if (!written.add(recipeId)) {
                     throw new IllegalStateException("Duplicate recipe " + recipeId);
                 }
                 recipes.accept(recipeId, recipe);
-                advancements.accept(advancementId, advancement);
+                advancements.accept(class_2960.method_60655(output.getModId(), advancementId.method_12832()), advancement);
             }
         });
     }

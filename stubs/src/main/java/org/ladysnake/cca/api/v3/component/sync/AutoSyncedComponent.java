@@ -4,8 +4,8 @@ package org.ladysnake.cca.api.v3.component.sync;
 import org.ladysnake.cca.api.v3.component.Component;
 
 /**
- * A component the server syncs to clients with ComponentKey.sync. The host's client plays the
- * server's own player object, so there is nothing to send and sync does nothing.
+ * A component the server syncs to clients with ComponentKey.sync: its NBT is copied into the same
+ * component of the host's client player.
  */
 public interface AutoSyncedComponent extends Component {
 }
