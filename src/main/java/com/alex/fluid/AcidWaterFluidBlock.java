@@ -137,9 +137,10 @@ public class AcidWaterFluidBlock extends class_2404 {
 
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        // When comp_644 is set on the dimension type, the acid block is removed on a random tick.
+        // When comp_644 is set on the dimension type, the acid block is replaced with air on a random
+        // tick (removeBlock would put back the block of the fluid state here, the acid itself).
         if (world.method_8597().comp_644()) {
-            world.method_8650(pos, false);
+            world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
             // The difference of two random floats lies between -1 and 1, so the pitch ranges from
             // about 1.8 to 3.4.
             world.method_8396(null, pos, class_3417.field_15102, class_3419.field_15245, 0.5f, 2.6F + (random.method_43057() - random.method_43057()) * 0.8F);

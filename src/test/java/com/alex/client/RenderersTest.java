@@ -10,6 +10,7 @@ import com.alex.entity.animation.PlantMinionAnimation;
 import com.alex.entity.animation.RadioactiveHandMinionAnimation;
 import com.alex.entity.animation.SkeletonMinionAnimation;
 import com.alex.entity.client.ModModelLayers;
+import com.alex.entity.client.OrangeSlimeBossModel;
 import com.alex.entity.custom.GlowTulipGateEntity;
 import com.alex.entity.custom.MelodyGateEntity;
 import com.alex.item.ModItems;
@@ -86,16 +87,18 @@ class RenderersTest {
                 ModEntities.SKELETON_MINION, List.of(SkeletonMinionAnimation.IDLE, SkeletonMinionAnimation.ATTACK),
                 ModEntities.JELLYFISH_MINION, List.of(JellyfishMinionAnimation.IDLE),
                 ModEntities.PLANT_MINION, List.of(PlantMinionAnimation.IDLE),
-                ModEntities.RADIOACTIVE_HAND_MINION, List.of(RadioactiveHandMinionAnimation.IDLE),
-                ModEntities.ORANGE_SLIME_BOSS, List.of(OrangeSlimeBossAnimations.IDLE));
-        animations.forEach((type, list) -> {
-            class_5597<?> model = (class_5597<?>) ((class_922<?, ?>) build(type, new ArrayList<>())).method_4038();
-            for (class_7184 animation : list) {
-                for (String bone : animation.boneAnimations().keySet()) {
-                    assertTrue(model.getChild(bone).isPresent(), class_7923.field_41177.method_10221(type) + " has no bone " + bone);
-                }
+                ModEntities.RADIOACTIVE_HAND_MINION, List.of(RadioactiveHandMinionAnimation.IDLE));
+        animations.forEach((type, list) -> assertBones((class_5597<?>) ((class_922<?, ?>) build(type, new ArrayList<>())).method_4038(), list));
+        // The boss's idle bobs the outer body, which its overlay's model (the _OUTER layer) has.
+        assertBones(new OrangeSlimeBossModel<>(new class_5599().method_32072(ModModelLayers.ORANGE_SLIME_BOSS_OUTER)), List.of(OrangeSlimeBossAnimations.IDLE));
+    }
+
+    private static void assertBones(class_5597<?> model, List<class_7184> animations) {
+        for (class_7184 animation : animations) {
+            for (String bone : animation.boneAnimations().keySet()) {
+                assertTrue(model.getChild(bone).isPresent(), model.getClass().getSimpleName() + " has no bone " + bone);
             }
-        });
+        }
     }
 
     @Test

@@ -43,4 +43,22 @@ class HandDrillTest {
         assertTrue(host.player.method_7357().method_7904(ModItems.HAND_DRILL));
         assertEquals(1, host.player.method_6047().method_7919(), "mob hits spend no durability");
     }
+
+    @Test
+    void unbreakableBlocksStopTheDrillAndLeftClickBreaksNothing() throws Exception {
+        ExampleHost host = ExampleHost.start();
+        host.reset();
+        class_3218 world = host.server.method_30002();
+        class_2338 aimed = new class_2338(0, 65, 2);
+        world.method_8652(aimed, class_2246.field_9987.method_9564(), 2);
+        host.player.method_6122(class_1268.field_5808, new class_1799(ModItems.SCARLET_HAND_DRILL));
+        host.useItem(class_1268.field_5808);
+        host.tick(2);
+        assertFalse(host.player.method_6115());
+        assertFalse(world.method_8320(aimed).method_26215());
+        assertTrue(host.player.method_7357().method_7904(ModItems.SCARLET_HAND_DRILL));
+
+        world.method_8652(aimed, class_2246.field_10340.method_9564(), 2);
+        assertFalse(host.breakBlock(aimed));
+    }
 }

@@ -1,12 +1,17 @@
 package com.alex.item;
 
 import com.alex.item.music.InstrumentItem;
+import com.alex.item.music.MusicSheetItem;
 import com.alex.music.MusicState;
 import com.alex.music.client.PlayingModeClientState;
 
 import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_1268;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3675;
@@ -80,5 +85,20 @@ class InstrumentsTest {
         assertFalse(MusicState.isInPlayingMode(host.player));
         assertFalse(host.player.method_6115());
         assertFalse(PlayingModeClientState.isActive());
+    }
+
+    @Test
+    void musicSheetTooltipNamesItsLoadedSong() throws Exception {
+        ExampleHost.start();
+        MusicSheetItem sheet = (MusicSheetItem) ModItems.MUSIC_SHEET;
+        assertEquals(List.of("Song: Scale", "8 notes"), tooltip(MusicSheetItem.stackForSong(sheet, class_2960.method_60655("new-mod", "scale"))));
+        assertEquals(List.of("Unknown song: new-mod:nope"), tooltip(MusicSheetItem.stackForSong(sheet, class_2960.method_60655("new-mod", "nope"))));
+        assertEquals(List.of("Blank sheet"), tooltip(new class_1799(sheet)));
+    }
+
+    private static List<String> tooltip(class_1799 stack) {
+        List<class_2561> lines = new ArrayList<>();
+        stack.method_7909().method_7851(stack, class_1792.class_9635.DEFAULT, lines, class_1836.field_41070);
+        return lines.stream().map(class_2561::getString).toList();
     }
 }

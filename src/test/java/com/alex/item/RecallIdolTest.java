@@ -73,7 +73,7 @@ class RecallIdolTest {
     void fromAnotherDimensionThePlayersSpawnPointIsIgnored() throws Exception {
         ExampleHost host = ExampleHost.start();
         host.reset();
-        host.tick(100);
+        host.tick(100); // any failure cooldown an earlier test left runs out
         class_3218 azeos = host.server.method_3847(class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("new-mod", "azeos_dimension")));
         azeos.method_8652(new class_2338(0, 63, 0), class_2246.field_10340.method_9564(), 2);
         host.player.method_14251(azeos, 0.5, 64, 0.5, 0, 0);

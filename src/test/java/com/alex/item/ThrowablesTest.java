@@ -14,7 +14,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1295;
-import net.minecraft.class_1297;
 import net.minecraft.class_1676;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -111,6 +110,7 @@ class ThrowablesTest {
         host.player.method_31549().field_7477 = true;
         host.player.method_36457(90F);
         GrenadeProjectileEntity grenade = throwOne(ModItems.GRENADE, GrenadeProjectileEntity.class);
+        host.player.method_5814(0.5, 64, 10.5);
         host.tick(39);
         assertTrue(world.explosions.isEmpty());
         host.tick();
@@ -167,7 +167,7 @@ class ThrowablesTest {
         List<class_1295> clouds = world.method_8390(class_1295.class, grenade.method_5829().method_1014(1), e -> true);
         assertEquals(1, clouds.size());
         assertSame(host.player, clouds.get(0).method_5601());
-        OrangeSlimeEntity slime = slime(2.0, 64, 0.5);
+        OrangeSlimeEntity slime = slime(grenade.method_23317(), 64, grenade.method_23321());
         host.tick(15);
         class_1293 poison = slime.method_6112(class_1294.field_5899);
         assertNotNull(poison);

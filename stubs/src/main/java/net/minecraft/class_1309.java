@@ -54,6 +54,8 @@ public abstract class class_1309 extends class_1297 {
     public float method_6067() { return 0; } // getAbsorptionAmount
     public int method_6096() { return attributes.method_45331(class_5134.field_23724) ? (int) method_45325(class_5134.field_23724) : 0; } // getArmor
     public boolean method_29504() { return health <= 0; } // isDead
+    /** Host hook: a respawned player lives again (the game makes a new player entity instead). */
+    public void revive() { dead = false; deathTime = 0; }
     public boolean method_5805() { return super.method_5805() && health > 0; } // isAlive
     public boolean method_6109() { return false; } // isBaby
     public int method_6110() { return 0; } // getXpToDrop

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ArmorItem (intermediary class_1738): only what this mod uses.
 // A piece of armor of a type (helmet ... boots, body) made of a material; it gives the material's
-// armor and toughness in its slot.
+// armor and knockback resistance in its slot (no toughness attribute here).
 package net.minecraft;
 
 public class class_1738 extends class_1792 {
@@ -19,12 +19,15 @@ public class class_1738 extends class_1792 {
     public int method_7687() { return material.comp_349().getProtection(type); } // getProtection
     public float getToughness() { return material.comp_349().toughness(); }
 
-    /** The settings' modifiers plus the armor value for this piece's slot. */
+    /** The settings' modifiers plus the armor value (and any knockback resistance) for this piece's slot. */
     @Override public class_9285 attributeModifiers() {
         class_9285.class_9286 builder = class_9285.method_57480();
         for (class_9285.Entry e : super.attributeModifiers().modifiers()) builder.method_57487(e.attribute(), e.modifier(), e.slot());
         builder.method_57487(class_5134.field_23724, new class_1322(class_2960.method_60656("armor." + type.getName()),
                 method_7687(), class_1322.class_1323.field_6328), class_9274.forEquipmentSlot(method_7685()));
+        float knockback = material.comp_349().knockbackResistance();
+        if (knockback > 0) builder.method_57487(class_5134.field_23718, new class_1322(class_2960.method_60656("armor." + type.getName()),
+                knockback, class_1322.class_1323.field_6328), class_9274.forEquipmentSlot(method_7685()));
         return builder.method_57486();
     }
 

@@ -23,6 +23,7 @@ public class class_1802 {
     public static final class_1792 field_8790 = register("nether_wart", new class_1792(new class_1792.class_1793())); // NETHER_WART
     public static final class_1792 field_8845 = register("field_8845", new class_1792(new class_1792.class_1793())); // field_8845 (id unknown here)
     public static final class_1792 field_8107 = register("arrow", new class_1744(new class_1792.class_1793())); // ARROW
+    public static final class_1792 field_8550 = register("bucket", new class_1792(new class_1792.class_1793().method_7889(16))); // BUCKET (what a poured bucket gives back)
     public static final class_1792 field_8705 = register("water_bucket", new class_1792(new class_1792.class_1793().method_7889(1))); // WATER_BUCKET
     public static final class_1792 field_8378 = register("fishing_rod", new class_1787(new class_1792.class_1793().method_7895(64))); // FISHING_ROD
     public static final class_1792 field_8255 = register("shield", new class_1819(new class_1792.class_1793().method_7895(336))); // SHIELD

@@ -86,5 +86,8 @@ public abstract class class_4970 {
         public class_265 method_26220(class_1922 world, class_2338 pos) { return owner.method_9549(self(), world, pos, null); } // getCollisionShape
         public boolean method_26170(class_1922 world, class_2338 pos, class_1299<?> type) { return method_26212(world, pos); } // allowsSpawning
         public void method_26199(class_3218 world, class_2338 pos, class_5819 random) { owner.method_9514(self(), world, pos, random); } // randomTick
+        // What redstone next to the block reads from it.
+        public boolean method_26219() { return owner.method_9506(self()); } // emitsRedstonePower
+        public int method_26195(class_1922 world, class_2338 pos, class_2350 direction) { return owner.method_9524(self(), world, pos, direction); } // getWeakRedstonePower
     }
 }

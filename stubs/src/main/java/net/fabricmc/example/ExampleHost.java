@@ -94,6 +94,8 @@ public final class ExampleHost {
         for (SimpleSynchronousResourceReloadListener l : ResourceManagerHelper.get(class_3264.field_14190).listeners()) {
             l.method_14491(resources);
         }
+        // The server builds its brewing recipes as it starts, firing Fabric's BUILD once.
+        net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(new net.minecraft.class_1845.class_9665());
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new net.minecraft.class_7157() { }, class_2170.class_5364.field_25421);
         player = new class_3222(server, server.method_30002());
         player.setName(class_2561.method_43470("Player"));
@@ -115,7 +117,7 @@ public final class ExampleHost {
 
     /**
      * Puts the worlds and the player back to a plain state, for a test: empty worlds with a stone
-     * floor under (0, 64, 0) in the overworld, the player there in survival with full health, an
+     * floor under (0, 64, 0) in the overworld, the player there in survival with full health and food, an
      * empty inventory, no effects, cooldowns, levels or spawn point, and fresh components.
      */
     public void reset() {
@@ -135,6 +137,8 @@ public final class ExampleHost {
         player.field_7520 = 0;
         player.method_7357().clear();
         player.method_26284(class_1937.field_25179, null, 0, false, false);
+        player.method_7344().method_7580(20);
+        player.revive();
         player.method_6033(player.method_6063());
         player.method_5808(0.5, 64, 0.5, 0, 0);
         player.method_18799(net.minecraft.class_243.field_1353);

@@ -1,0 +1,72 @@
+package com.alex.block;
+
+import com.alex.NewMod;
+import com.alex.music.MusicSheetRegistry;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.fabricmc.example.ExampleHost;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.minecraft.class_2893;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3298;
+import net.minecraft.class_3300;
+import net.minecraft.class_5321;
+import net.minecraft.class_6796;
+import net.minecraft.class_7924;
+
+import org.junit.jupiter.api.Test;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class WorldDataTest {
+    private static JsonObject data(String path) throws Exception {
+        class_2960 id = class_2960.method_60655("new-mod", path);
+        class_3298 file = class_3300.CLASSPATH.method_14488(path.substring(0, path.lastIndexOf('/')), r -> r.equals(id)).get(id);
+        assertNotNull(file, path);
+        try (var in = new InputStreamReader(file.method_14482(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    @Test
+    void bothOrePlacedFeaturesGoToOverworldUndergroundOres() throws Exception {
+        ExampleHost.start();
+        List<class_5321<class_6796>> added = BiomeModifications.FEATURES.stream()
+                .filter(f -> f.step() == class_2893.class_2895.field_13176
+                        && f.selector().test(dim -> dim.equals(class_2960.method_60656("overworld")))
+                        && !f.selector().test(dim -> dim.equals(class_2960.method_60656("the_nether"))))
+                .map(BiomeModifications.FeatureAddition::placedFeature).toList();
+        assertEquals(List.of(NewMod.TIN_ORE_PLACED_KEY, NewMod.ANCIENT_GEMSTONE_ORE_PLACED_KEY), added);
+
+        // Each placed feature names a configured ore feature that places the mod's ore.
+        for (class_5321<class_6796> key : added) {
+            String name = key.method_29177().method_12832();
+            JsonObject placed = data("worldgen/placed_feature/" + name + ".json");
+            assertEquals("new-mod:" + name, placed.get("feature").getAsString());
+            JsonObject configured = data("worldgen/configured_feature/" + name + ".json");
+            assertEquals("minecraft:ore", configured.get("type").getAsString());
+            String ore = configured.getAsJsonObject("config").getAsJsonArray("targets").get(0).getAsJsonObject()
+                    .getAsJsonObject("state").get("Name").getAsString();
+            assertEquals("new-mod:" + name, ore);
+        }
+    }
+
+    @Test
+    void startLoadsTheSongAndTheAzeosWorld() throws Exception {
+        ExampleHost host = ExampleHost.start();
+        assertTrue(MusicSheetRegistry.get().hasSong(class_2960.method_60655("new-mod", "scale")));
+        assertEquals(8, MusicSheetRegistry.get().getSong(class_2960.method_60655("new-mod", "scale")).notes.size());
+        class_3218 azeos = host.server.method_3847(class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("new-mod", "azeos_dimension")));
+        assertNotNull(azeos);
+        assertEquals(0, azeos.method_31607());
+        assertEquals(256, azeos.method_31605());
+    }
+}
