@@ -17,7 +17,6 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1928;
-import net.minecraft.class_2487;
 import net.minecraft.class_304;
 import net.minecraft.class_3218;
 import net.minecraft.class_9288;

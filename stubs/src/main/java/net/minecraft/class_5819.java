@@ -2,7 +2,14 @@
 package net.minecraft;
 
 public interface class_5819 {
-    static class_5819 method_43047() { return method_43049(new java.util.Random().nextLong()); } // create
+    /** Seeds for new randoms: fixed, so that a run of the same steps in the same order repeats itself. */
+    java.util.Random SEEDS = new java.util.Random(20241L);
+
+    static class_5819 method_43047() { // create
+        synchronized (SEEDS) {
+            return method_43049(SEEDS.nextLong());
+        }
+    }
     static class_5819 method_43049(long seed) { // create
         java.util.Random r = new java.util.Random(seed);
         return new class_5819() {

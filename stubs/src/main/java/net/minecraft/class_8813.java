@@ -19,8 +19,11 @@ public final class class_8813 {
 
     public String id() { return id; }
 
-    /** The feature this generator grows from one sapling: the regular one, else the bees variant. */
-    public Optional<class_5321<?>> feature() { return regularVariant.isPresent() ? regularVariant : beesVariant; }
+    /**
+     * The feature this generator grows from one sapling: the regular one. (The bees variant is
+     * grown only next to flowers, which these worlds don't model, and the mega one from 2x2 saplings.)
+     */
+    public Optional<class_5321<?>> feature() { return regularVariant; }
 
     /**
      * Takes the sapling away and asks the world to place the feature there; puts the sapling back when that fails
