@@ -61,6 +61,7 @@ class StaffsTest {
     private BlueSlimeEntity slimeAt(double x, double z) {
         BlueSlimeEntity slime = ModEntities.BLUE_SLIME.method_5883(world);
         slime.method_5814(x, 64, z);
+        slime.method_5977(true); // stays where the shot is aimed
         world.method_8649(slime);
         return slime;
     }

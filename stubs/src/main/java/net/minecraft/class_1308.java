@@ -12,6 +12,7 @@ public abstract class class_1308 extends class_1309 {
     private class_1309 target;
     private boolean attacking;
     private boolean persistent;
+    private boolean aiDisabled;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -35,6 +36,8 @@ public abstract class class_1308 extends class_1309 {
     public void method_5976(float speed) { } // setUpwardSpeed
     public void method_5971() { persistent = true; } // setPersistent
     public boolean method_5947() { return persistent; } // isPersistent
+    public void method_5977(boolean disabled) { aiDisabled = disabled; } // setAiDisabled
+    public boolean method_5987() { return aiDisabled; } // isAiDisabled
     public boolean method_5974(double distanceSquared) { return false; } // canImmediatelyDespawn
     protected class_3414 method_5994() { return null; } // getAmbientSound
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 reason, class_1315 data) { return data; } // initialize
@@ -50,7 +53,7 @@ public abstract class class_1308 extends class_1309 {
     }
 
     public void method_5773() { // tick
-        if (!method_37908().field_9236 && !method_29504()) {
+        if (!method_37908().field_9236 && !method_29504() && !aiDisabled) {
             if (target != null && (!target.method_5805() || target.method_31481())) target = null;
             field_6185.tick();
             field_6201.tick();
