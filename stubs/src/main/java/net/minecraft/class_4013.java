@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's SynchronousResourceReloader (intermediary class_4013): only what this mod uses.
 package net.minecraft;
 
-import net.minecraft.*;
-
 public interface class_4013 {
-    default void method_14491(class_3300 arg0) {  } // reload
+    void method_14491(class_3300 manager); // reload
 }
