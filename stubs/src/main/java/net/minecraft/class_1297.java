@@ -24,7 +24,7 @@ public abstract class class_1297 {
     private final class_1299<?> type;
     private class_1937 world;
     private final int id = NEXT_ID.incrementAndGet();
-    private UUID uuid = UUID.randomUUID();
+    private UUID uuid = newUuid();
     private class_2561 name;
     private double x, y, z;
     private float yaw, pitch;
@@ -40,6 +40,14 @@ public abstract class class_1297 {
     private int air = 300;
     private class_5529 removalReason;
     private class_1297 vehicle;
+
+    /** A random (version 4) id from the stand-ins' seeded randoms, so runs repeat themselves. */
+    private static UUID newUuid() {
+        synchronized (class_5819.SEEDS) {
+            long hi = class_5819.SEEDS.nextLong() & ~0xF000L | 0x4000L, lo = class_5819.SEEDS.nextLong() & ~(3L << 62) | (1L << 63);
+            return new UUID(hi, lo);
+        }
+    }
 
     protected class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
