@@ -1,36 +1,25 @@
 package com.alex.entity;
 
+import com.alex.HostTest;
 import com.alex.component.ModComponents;
 import com.alex.effect.ModEffects;
 
-import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_3218;
 import net.minecraft.class_6089;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class EffectsTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void start() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class EffectsTest extends HostTest {
 
     private static class_6880<class_1291> entry(class_1291 effect) {
         return class_7923.field_41174.method_47983(effect);

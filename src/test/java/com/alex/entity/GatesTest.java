@@ -1,38 +1,27 @@
 package com.alex.entity;
 
+import com.alex.HostTest;
 import com.alex.entity.custom.GlowTulipGateEntity;
 import com.alex.entity.custom.MelodyGateEntity;
 import com.alex.item.ModItems;
 import com.alex.network.PlayNoteC2SPayload;
 
-import net.fabricmc.example.ExampleHost;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
-import net.minecraft.class_3218;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class GatesTest {
+class GatesTest extends HostTest {
     /** The melody gate's tune as {pitch, octave}. */
     private static final int[][] MELODY = {{2, 0}, {3, 0}, {4, 0}, {2, 0}, {1, 0}, {0, 0}, {1, 0}};
 
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void reset() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
 
     private <T extends class_1297> T spawn(class_1299<T> type, double x, double z) {
         T e = type.method_5883(world);

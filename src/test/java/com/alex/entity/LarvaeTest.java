@@ -1,32 +1,21 @@
 package com.alex.entity;
 
+import com.alex.HostTest;
 import com.alex.entity.custom.AcidLarvaEntity;
 
-import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_1297;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_3218;
 import net.minecraft.class_5134;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class LarvaeTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void reset() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class LarvaeTest extends HostTest {
 
     private <T extends class_1297> T spawn(net.minecraft.class_1299<T> type, double x, double z) {
         T e = type.method_5883(world);

@@ -1,5 +1,6 @@
 package com.alex.entity;
 
+import com.alex.HostTest;
 import com.alex.entity.custom.BatMinionEntity;
 import com.alex.entity.custom.LarvaEntity;
 import com.alex.entity.custom.MinionEntity;
@@ -8,33 +9,21 @@ import com.alex.entity.custom.PoisonSporeEntity;
 import com.alex.entity.custom.SnarePlantEntity;
 import com.alex.item.ModItems;
 
-import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
-import net.minecraft.class_3218;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class MinionsTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void reset() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class MinionsTest extends HostTest {
 
     private <T extends class_1297> T spawn(class_1299<T> type, double x, double z) {
         T e = type.method_5883(world);

@@ -1,36 +1,25 @@
 package com.alex.entity;
 
+import com.alex.HostTest;
 import com.alex.block.ModBlocks;
 import com.alex.entity.client.ModModelLayers;
 import com.alex.entity.client.OrangeSlimeBossModel;
 import com.alex.entity.custom.OrangeSlimeBossEntity;
 import com.alex.item.ModItems;
 
-import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_1282;
 import net.minecraft.class_1542;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
-import net.minecraft.class_3218;
 import net.minecraft.class_5599;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class SlimeBossTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void start() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class SlimeBossTest extends HostTest {
 
     private OrangeSlimeBossEntity spawn(double x, double z) {
         OrangeSlimeBossEntity boss = ModEntities.ORANGE_SLIME_BOSS.method_5883(world);

@@ -1,5 +1,6 @@
 package com.alex.entity;
 
+import com.alex.HostTest;
 import com.alex.effect.ModEffects;
 import com.alex.entity.client.ModModelLayers;
 import com.alex.entity.client.OrangeSlimeModel;
@@ -7,7 +8,6 @@ import com.alex.entity.custom.OrangeSlimeEntity;
 import com.alex.entity.custom.PurpleSlimeEntity;
 import com.alex.item.ModItems;
 
-import net.fabricmc.example.ExampleHost;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.class_1267;
 import net.minecraft.class_1293;
@@ -23,30 +23,19 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_5599;
 import net.minecraft.class_5819;
 import net.minecraft.class_638;
 import net.minecraft.class_7923;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class SlimesTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void start() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class SlimesTest extends HostTest {
 
     private <T extends class_1588> T spawn(class_1299<T> type, double x, double z) {
         T slime = type.method_5883(world);

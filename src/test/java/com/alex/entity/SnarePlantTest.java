@@ -1,31 +1,20 @@
 package com.alex.entity;
 
+import com.alex.HostTest;
 import com.alex.effect.ModEffects;
 import com.alex.entity.custom.LarvaEntity;
 import com.alex.entity.custom.SnarePlantEntity;
 
-import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_243;
-import net.minecraft.class_3218;
 import net.minecraft.class_7923;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class SnarePlantTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void reset() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class SnarePlantTest extends HostTest {
 
     private SnarePlantEntity plantAt(double x, double z) {
         SnarePlantEntity plant = ModEntities.SNARE_PLANT.method_5883(world);

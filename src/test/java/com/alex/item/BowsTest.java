@@ -1,16 +1,14 @@
 package com.alex.item;
 
-import net.fabricmc.example.ExampleHost;
+import com.alex.HostTest;
 import net.minecraft.class_1268;
 import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1893;
-import net.minecraft.class_3218;
 import net.minecraft.class_7924;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -19,16 +17,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class BowsTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void reset() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class BowsTest extends HostTest {
 
     private class_1799 arrows(int count) {
         class_1799 ammo = new class_1799(class_1802.field_8107, count);

@@ -1,5 +1,6 @@
 package com.alex.item;
 
+import com.alex.HostTest;
 import com.alex.entity.custom.BubbleGunProjectileEntity;
 import com.alex.entity.custom.BurnzookaProjectileEntity;
 import com.alex.entity.custom.GrubzookaProjectileEntity;
@@ -7,7 +8,6 @@ import com.alex.entity.custom.MortarProjectileEntity;
 import com.alex.entity.custom.MusketBulletEntity;
 import com.alex.entity.custom.PipeBulletEntity;
 
-import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1676;
@@ -18,9 +18,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
-import net.minecraft.class_3218;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -29,16 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class GunsTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void reset() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class GunsTest extends HostTest {
 
     private <T> T fire(class_1792 gun, Class<T> shell) {
         host.player.method_6122(class_1268.field_5808, new class_1799(gun));

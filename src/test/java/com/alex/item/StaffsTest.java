@@ -1,5 +1,6 @@
 package com.alex.item;
 
+import com.alex.HostTest;
 import com.alex.component.ModComponents;
 import com.alex.entity.ModEntities;
 import com.alex.entity.custom.BlueSlimeEntity;
@@ -14,17 +15,14 @@ import com.alex.entity.custom.SimpleStaffOrbEntity;
 import com.alex.entity.custom.ThrownJellyfishEntity;
 import com.alex.entity.custom.VoidOrbEntity;
 
-import net.fabricmc.example.ExampleHost;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1676;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -33,16 +31,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class StaffsTest {
-    private ExampleHost host;
-    private class_3218 world;
-
-    @BeforeEach
-    void reset() throws Exception {
-        host = ExampleHost.start();
-        host.reset();
-        world = host.server.method_30002();
-    }
+class StaffsTest extends HostTest {
 
     private class_1799 hold(class_1792 item) {
         class_1799 stack = new class_1799(item);
