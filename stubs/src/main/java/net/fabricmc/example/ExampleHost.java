@@ -20,22 +20,44 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.SimpleSynchronousResourceReloadListener;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1271;
+import net.minecraft.class_1297;
+import net.minecraft.class_1661;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_1845;
 import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
 import net.minecraft.class_2874;
-import net.minecraft.class_3298;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3264;
+import net.minecraft.class_3298;
 import net.minecraft.class_3300;
+import net.minecraft.class_332;
+import net.minecraft.class_3965;
 import net.minecraft.class_5321;
+import net.minecraft.class_638;
+import net.minecraft.class_7157;
+import net.minecraft.class_746;
 import net.minecraft.class_7924;
+import net.minecraft.class_9779;
 import net.minecraft.server.MinecraftServer;
 
 import org.ladysnake.cca.api.v3.entity.EntityComponentFactoryRegistry;
@@ -57,7 +79,7 @@ public final class ExampleHost {
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
     public class_3222 player;
     /** What the HUD callbacks drew at the end of the last tick (a recording DrawContext). */
-    public net.minecraft.class_332 lastHud;
+    public class_332 lastHud;
     private int printed;
 
     private ExampleHost() { }
@@ -95,8 +117,8 @@ public final class ExampleHost {
             l.method_14491(resources);
         }
         // The server builds its brewing recipes as it starts, firing Fabric's BUILD once.
-        net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(new net.minecraft.class_1845.class_9665());
-        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new net.minecraft.class_7157() { }, class_2170.class_5364.field_25421);
+        net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.BUILD.invoker().build(new class_1845.class_9665());
+        CommandRegistrationCallback.EVENT.invoker().register(dispatcher, new class_7157() { }, class_2170.class_5364.field_25421);
         player = new class_3222(server, server.method_30002());
         player.setName(class_2561.method_43470("Player"));
         player.method_5814(0.5, 64, 0.5);
@@ -107,8 +129,8 @@ public final class ExampleHost {
         ClientPlayNetworking.serverPlayer = player;
         // The client's own world and player, as the game makes them on joining (own components).
         class_310 client = class_310.method_1551();
-        client.field_1687 = new net.minecraft.class_638(class_1937.field_25179) { };
-        client.field_1724 = new net.minecraft.class_746(client.field_1687);
+        client.field_1687 = new class_638(class_1937.field_25179) { };
+        client.field_1724 = new class_746(client.field_1687);
         client.field_1724.method_5814(0.5, 64, 0.5);
         EntityComponentFactoryRegistry.attachAll(client.field_1724);
         // A screen's button click reaches the server's open handler with that sync id, as the click packet does.
@@ -127,7 +149,7 @@ public final class ExampleHost {
             if (world != server.method_30002()) world.removeEntity(player);
         }
         class_3218 overworld = server.method_30002();
-        for (int x = -16; x <= 16; x++) for (int z = -16; z <= 16; z++) overworld.method_8652(new net.minecraft.class_2338(x, 63, z), net.minecraft.class_2246.field_10340.method_9564(), 2);
+        for (int x = -16; x <= 16; x++) for (int z = -16; z <= 16; z++) overworld.method_8652(new class_2338(x, 63, z), class_2246.field_10340.method_9564(), 2);
         if (player.method_37908() != overworld) player.setWorld(overworld);
         overworld.method_8649(player);
         player.method_31548().method_5448();
@@ -141,7 +163,7 @@ public final class ExampleHost {
         player.revive();
         player.method_6033(player.method_6063());
         player.method_5808(0.5, 64, 0.5, 0, 0);
-        player.method_18799(net.minecraft.class_243.field_1353);
+        player.method_18799(class_243.field_1353);
         player.method_51850(0);
         player.field_7512 = player.field_7498;
         EntityComponentFactoryRegistry.detach(player);
@@ -163,14 +185,14 @@ public final class ExampleHost {
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(server);
         syncClientPlayer();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
-        lastHud = new net.minecraft.class_332();
-        net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback.EVENT.invoker().onHudRender(lastHud, new net.minecraft.class_9779() { });
+        lastHud = new class_332();
+        net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback.EVENT.invoker().onHudRender(lastHud, new class_9779() { });
     }
 
     /** What the connection sends the client's player each tick: the inventory slots and abilities. */
     private void syncClientPlayer() {
-        net.minecraft.class_746 clientPlayer = class_310.method_1551().field_1724;
-        net.minecraft.class_1661 from = player.method_31548(), to = clientPlayer.method_31548();
+        class_746 clientPlayer = class_310.method_1551().field_1724;
+        class_1661 from = player.method_31548(), to = clientPlayer.method_31548();
         for (int i = 0; i < from.method_5439(); i++) to.method_5447(i, from.method_5438(i).method_7972());
         to.field_7545 = from.field_7545;
         clientPlayer.method_31549().field_7477 = player.method_31549().field_7477;
@@ -183,10 +205,10 @@ public final class ExampleHost {
     // ----- what the player does, as the game's interaction manager calls it
 
     /** Right-click with the stack in hand: the item's use, whose result stack goes back into the hand. */
-    public net.minecraft.class_1269 useItem(net.minecraft.class_1268 hand) {
-        net.minecraft.class_1799 stack = player.method_5998(hand);
-        if (stack.method_7960() || player.method_7357().method_7904(stack.method_7909())) return net.minecraft.class_1269.field_5811;
-        net.minecraft.class_1271<net.minecraft.class_1799> result = stack.method_7909().method_7836(player.method_37908(), player, hand);
+    public class_1269 useItem(class_1268 hand) {
+        class_1799 stack = player.method_5998(hand);
+        if (stack.method_7960() || player.method_7357().method_7904(stack.method_7909())) return class_1269.field_5811;
+        class_1271<class_1799> result = stack.method_7909().method_7836(player.method_37908(), player, hand);
         if (result.method_5466() != stack || result.method_5466().method_7960()) player.method_6122(hand, result.method_5466());
         return result.method_5467();
     }
@@ -197,35 +219,35 @@ public final class ExampleHost {
     }
 
     /** Left-click on an entity. */
-    public void attack(net.minecraft.class_1297 target) {
+    public void attack(class_1297 target) {
         player.method_7324(target);
     }
 
     /** Breaks a block as the player: onBreak, removal, drops with the held tool, the break event. */
-    public boolean breakBlock(net.minecraft.class_2338 pos) {
-        net.minecraft.class_1937 world = player.method_37908();
-        net.minecraft.class_2680 state = world.method_8320(pos);
+    public boolean breakBlock(class_2338 pos) {
+        class_1937 world = player.method_37908();
+        class_2680 state = world.method_8320(pos);
         if (state.method_26215()) return false;
-        net.minecraft.class_1799 tool = player.method_6047();
+        class_1799 tool = player.method_6047();
         if (!tool.method_7909().method_7885(state, world, pos, player)) return false;
-        net.minecraft.class_2586 be = world.method_8321(pos);
+        class_2586 be = world.method_8321(pos);
         state.method_26204().method_9576(world, pos, state, player);
         world.method_8650(pos, false);
-        if (!player.method_7337()) net.minecraft.class_2248.method_9610(state, world, pos, be, player, tool);
-        net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, player, pos, state, be);
+        if (!player.method_7337()) class_2248.method_9610(state, world, pos, be, player, tool);
+        PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, player, pos, state, be);
         return true;
     }
 
     /** Right-click on the top of a block with the hand's stack: the block's use, else the item's use on the block. */
-    public net.minecraft.class_1269 useBlock(net.minecraft.class_2338 pos, net.minecraft.class_1268 hand) {
-        net.minecraft.class_1937 world = player.method_37908();
-        net.minecraft.class_3965 hit = new net.minecraft.class_3965(net.minecraft.class_243.field_1353.method_1031(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5),
-                net.minecraft.class_2350.field_11036, pos, false);
-        net.minecraft.class_2680 state = world.method_8320(pos);
-        net.minecraft.class_1269 result = state.method_55781(world, player, hit);
-        net.minecraft.class_1799 stack = player.method_5998(hand);
-        if (result != net.minecraft.class_1269.field_5811 || stack.method_7960()) return result;
-        return stack.method_7909().method_7884(new net.minecraft.class_1838(player, hand, hit));
+    public class_1269 useBlock(class_2338 pos, class_1268 hand) {
+        class_1937 world = player.method_37908();
+        class_3965 hit = new class_3965(class_243.field_1353.method_1031(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5),
+                class_2350.field_11036, pos, false);
+        class_2680 state = world.method_8320(pos);
+        class_1269 result = state.method_55781(world, player, hit);
+        class_1799 stack = player.method_5998(hand);
+        if (result != class_1269.field_5811 || stack.method_7960()) return result;
+        return stack.method_7909().method_7884(new class_1838(player, hand, hit));
     }
 
     /** Runs a command as the player typed it in chat (op level 4); failures are told to the player. */
