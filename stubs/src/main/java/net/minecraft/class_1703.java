@@ -64,6 +64,21 @@ public abstract class class_1703 {
      * when fromLast: first merged into matching stacks, then into the first empty slot that takes
      * it. True when anything moved.
      */
+    /**
+     * The shift-click every handler here shares: moves the stack of slot slotIndex into the slots
+     * [start, end) and settles the slot; the stack as it was, or empty when nothing moved.
+     */
+    protected class_1799 quickMoveInto(int slotIndex, int start, int end, boolean fromLast) {
+        class_1735 slot = field_7761.get(slotIndex);
+        if (!slot.method_7681()) return class_1799.field_8037;
+        class_1799 original = slot.method_7677();
+        class_1799 before = original.method_7972();
+        if (!method_7616(original, start, end, fromLast)) return class_1799.field_8037;
+        if (original.method_7960()) slot.method_53512(class_1799.field_8037);
+        else slot.method_7668();
+        return before;
+    }
+
     protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) { // insertItem
         boolean moved = false;
         if (stack.method_7946()) {

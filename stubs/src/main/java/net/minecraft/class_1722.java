@@ -22,18 +22,10 @@ public class class_1722 extends class_1703 {
 
     /** Hopper slots go to the player's slots (last first), the player's to the hopper. */
     @Override public class_1799 method_7601(class_1657 player, int slotIndex) { // quickMove
-        class_1735 slot = field_7761.get(slotIndex);
-        if (!slot.method_7681()) return class_1799.field_8037;
-        class_1799 original = slot.method_7677();
-        class_1799 before = original.method_7972();
         int hopperSlots = inventory.method_5439();
-        boolean moved = slotIndex < hopperSlots
-                ? method_7616(original, hopperSlots, field_7761.size(), true)
-                : method_7616(original, 0, hopperSlots, false);
-        if (!moved) return class_1799.field_8037;
-        if (original.method_7960()) slot.method_53512(class_1799.field_8037);
-        else slot.method_7668();
-        return before;
+        return slotIndex < hopperSlots
+                ? quickMoveInto(slotIndex, hopperSlots, field_7761.size(), true)
+                : quickMoveInto(slotIndex, 0, hopperSlots, false);
     }
 
     @Override public void method_7595(class_1657 player) { // onClosed

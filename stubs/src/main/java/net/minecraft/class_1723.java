@@ -27,19 +27,10 @@ public class class_1723 extends class_1703 {
 
     /** Grid, result and armor go to main/hotbar; main to hotbar and back. */
     @Override public class_1799 method_7601(class_1657 player, int slotIndex) { // quickMove
-        class_1735 slot = field_7761.get(slotIndex);
-        if (!slot.method_7681()) return class_1799.field_8037;
-        class_1799 original = slot.method_7677();
-        class_1799 before = original.method_7972();
-        boolean moved;
-        if (slotIndex < 9) moved = method_7616(original, 9, 45, slotIndex == 0);
-        else if (slotIndex < 36) moved = method_7616(original, 36, 45, false);
-        else if (slotIndex < 45) moved = method_7616(original, 9, 36, false);
-        else moved = method_7616(original, 9, 45, false);
-        if (!moved) return class_1799.field_8037;
-        if (original.method_7960()) slot.method_53512(class_1799.field_8037);
-        else slot.method_7668();
-        return before;
+        if (slotIndex < 9) return quickMoveInto(slotIndex, 9, 45, slotIndex == 0);
+        if (slotIndex < 36) return quickMoveInto(slotIndex, 36, 45, false);
+        if (slotIndex < 45) return quickMoveInto(slotIndex, 9, 36, false);
+        return quickMoveInto(slotIndex, 9, 45, false);
     }
 
     /** Closing gives back what lies in the crafting grid. */

@@ -39,18 +39,10 @@ public abstract class class_4861 extends class_1703 {
     @Override public boolean method_7597(class_1657 player) { return true; } // canUse
 
     @Override public class_1799 method_7601(class_1657 player, int slotIndex) { // quickMove
-        class_1735 slot = field_7761.get(slotIndex);
-        if (!slot.method_7681()) return class_1799.field_8037;
-        class_1799 original = slot.method_7677();
-        class_1799 before = original.method_7972();
         int playerStart = input.method_5439() + 1;
-        boolean moved = slotIndex < playerStart
-                ? method_7616(original, playerStart, field_7761.size(), true)
-                : method_7616(original, 0, input.method_5439(), false);
-        if (!moved) return class_1799.field_8037;
-        if (original.method_7960()) slot.method_53512(class_1799.field_8037);
-        else slot.method_7668();
-        return before;
+        return slotIndex < playerStart
+                ? quickMoveInto(slotIndex, playerStart, field_7761.size(), true)
+                : quickMoveInto(slotIndex, 0, input.method_5439(), false);
     }
 
     @Override public void method_7595(class_1657 player) { // onClosed
