@@ -26,7 +26,11 @@ class MusicStandTest {
     private static final class_2338 STAND = new class_2338(2, 64, 0);
 
     private static class_1799 sheet() {
-        return MusicSheetItem.stackForSong((MusicSheetItem) ModItems.MUSIC_SHEET, class_2960.method_60655("new-mod", "scale"));
+        return sheet("scale");
+    }
+
+    private static class_1799 sheet(String song) {
+        return MusicSheetItem.stackForSong((MusicSheetItem) ModItems.MUSIC_SHEET, class_2960.method_60655("new-mod", song));
     }
 
     private static int power(class_3218 world) {
@@ -93,5 +97,23 @@ class MusicStandTest {
         assertTrue(host.player.method_6047().method_7960());
         world.method_8501(STAND, class_2246.field_10124.method_9564());
         assertEquals(1, world.method_8390(class_1542.class, new class_238(STAND).method_1014(1), e -> e.method_6983().method_31574(ModItems.MUSIC_SHEET)).size());
+    }
+
+    @Test
+    void swappingTheSheetEndsTheSongAndHandsTheOldSheetBack() throws Exception {
+        ExampleHost host = ExampleHost.start();
+        class_3218 world = standWithSheet(host, class_1268.field_5810);
+        host.useBlock(STAND, class_1268.field_5808);
+        host.tick(4 * 11);
+        assertEquals(4, flutes(world));
+
+        // A shorter sheet (3 notes, from the test data) goes on while the scale is at its 5th note.
+        host.player.method_6122(class_1268.field_5808, sheet("three_notes"));
+        host.useBlock(STAND, class_1268.field_5808);
+        host.tick(11);
+        assertEquals(0, power(world));
+        assertFalse(MusicState.isInPlayingMode(host.player));
+        assertEquals(4, flutes(world));
+        assertEquals(class_2960.method_60655("new-mod", "scale"), MusicSheetItem.getSongId(host.player.method_6047()));
     }
 }

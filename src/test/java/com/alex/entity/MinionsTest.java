@@ -6,6 +6,7 @@ import com.alex.entity.custom.LarvaEntity;
 import com.alex.entity.custom.MinionEntity;
 import com.alex.entity.custom.OwnedMinion;
 import com.alex.entity.custom.PoisonSporeEntity;
+import com.alex.entity.custom.SkeletonMinionEntity;
 import com.alex.entity.custom.SnarePlantEntity;
 import com.alex.item.ModItems;
 
@@ -14,8 +15,10 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
+import net.minecraft.class_310;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -48,10 +51,15 @@ class MinionsTest extends HostTest {
     void skeletonMinionFightsTheNearestHostileWithTheMultiplierAndExpires() {
         host.player.method_6122(class_1268.field_5810, new class_1799(ModItems.MINION_DETONATOR));
         SnarePlantEntity plant = spawn(ModEntities.SNARE_PLANT, 6.5, 0.5);
-        MinionEntity skeleton = minion(ModEntities.SKELETON_MINION, 3.5, 0.5);
+        SkeletonMinionEntity skeleton = minion(ModEntities.SKELETON_MINION, 3.5, 0.5);
         int ticks = 0;
         while (plant.method_6032() == plant.method_6063() && ticks < 100) { host.tick(); ticks++; }
         assertEquals(7.0f * 1.4f, plant.method_6063() - plant.method_6032(), 1e-4);
+        // The attack reaches the client as an entity status, which starts the client copy's clip.
+        assertEquals(List.of(Map.entry(skeleton, (byte) 4)), world.entityStatuses);
+        SkeletonMinionEntity clientCopy = ModEntities.SKELETON_MINION.method_5883(class_310.method_1551().field_1687);
+        clientCopy.method_5711(world.entityStatuses.get(0).getValue());
+        assertTrue(clientCopy.attackState.isRunning());
         host.tick(599 - ticks);
         assertFalse(skeleton.method_31481());
         host.tick();

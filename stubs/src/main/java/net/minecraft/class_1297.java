@@ -72,6 +72,7 @@ public abstract class class_1297 {
     public class_5819 method_59922() { return field_5974; } // getRandom
     public class_3419 method_5634() { return class_3419.field_15254; } // getSoundCategory
     protected void method_5693(class_2945.class_9222 builder) { } // initDataTracker
+    public void method_5711(byte status) { } // handleStatus: a status the server sent for this entity
 
     // ----- position and shape
     public double method_23317() { return x; } // getX

@@ -220,6 +220,9 @@ public abstract class class_1937 implements class_1936 {
     public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) { sounds.add(sound); soundPitches.add(pitch); } // playSound
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) { } // addParticle
     public void method_8444(class_1657 player, int eventId, class_2338 pos, int data) { } // syncWorldEvent
+    /** The entity statuses a server world sent to the clients, in order (entity, status). */
+    public final List<Map.Entry<class_1297, Byte>> entityStatuses = new ArrayList<>();
+    public void method_8421(class_1297 entity, byte status) { if (!field_9236) entityStatuses.add(Map.entry(entity, status)); } // sendEntityStatus
 
     // ----- explosions
     public class_1927 method_8437(class_1297 entity, double x, double y, double z, float power, class_1937.class_7867 type) { // createExplosion
@@ -263,6 +266,7 @@ public abstract class class_1937 implements class_1936 {
         explosions.clear();
         sounds.clear();
         soundPitches.clear();
+        entityStatuses.clear();
         entities.removeIf(e -> {
             if (e instanceof class_1657) return false;
             e.method_31472(); // the entities taken out are gone, for anything still holding them

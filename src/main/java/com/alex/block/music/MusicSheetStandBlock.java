@@ -72,7 +72,9 @@ public class MusicSheetStandBlock extends class_2237 {
         // A sheet in the main hand goes onto the stand; a sheet already there goes back to the
         // player.
         if (held.method_7909() instanceof MusicSheetItem) {
-            class_1799 previous = stand.placeSheet(held.method_46651(1));
+            // takeSheet stops a running song first, so the new sheet waits to be played.
+            class_1799 previous = stand.takeSheet();
+            stand.placeSheet(held.method_46651(1));
             held.method_7934(1);
             if (!previous.method_7960()) {
                 player.method_31548().method_7398(previous);

@@ -91,6 +91,15 @@ public class SkeletonMinionEntity extends MinionEntity {
                 .method_1029().method_1021(0.4);
         target.method_5762(kb.field_1352, 0.1, kb.field_1350);
 
-        this.attackState.method_41322(this.field_6012);
+        // The client's copy starts the attack clip from this status (method_5711).
+        this.method_37908().method_8421(this, ATTACK_STATUS);
+    }
+
+    private static final byte ATTACK_STATUS = 4;
+
+    @Override
+    public void method_5711(byte status) {
+        if (status == ATTACK_STATUS) this.attackState.method_41322(this.field_6012);
+        else super.method_5711(status);
     }
 }
