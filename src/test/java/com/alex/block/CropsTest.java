@@ -115,4 +115,24 @@ class CropsTest {
         for (int i = 0; i < 300; i++) world.method_8320(sprinkler).method_26199(world, sprinkler, world.field_9229);
         assertTrue(SkillXpEvents.isFullyGrown(world.method_8320(crop)));
     }
+
+    @Test
+    void harvestDropsProduceWhenGrownAndTheSeedAlways() throws Exception {
+        ExampleHost host = ExampleHost.start();
+        host.reset();
+        class_3218 world = host.server.method_30002();
+        class_2338 pos = new class_2338(3, 64, 3);
+        world.method_8501(pos.method_10074(), class_2246.field_10362.method_9564());
+        class_2302 heartBerry = (class_2302) ModBlocks.HEART_BERRY_BLOCK;
+        world.method_8501(pos, heartBerry.method_9828(7));
+        assertEquals(List.of(ModItems.HEART_BERRY, ModItems.HEART_BERRY_SEED), WorldDataTest.breakAndCollect(host, pos));
+        world.method_8501(pos, heartBerry.method_9828(3));
+        assertEquals(List.of(ModItems.HEART_BERRY_SEED), WorldDataTest.breakAndCollect(host, pos));
+
+        class_2302 golden = (class_2302) ModBlocks.GOLDEN_HEART_BERRY_BLOCK;
+        world.method_8501(pos, golden.method_9828(7));
+        assertEquals(List.of(ModItems.GOLDEN_HEART_BERRY), WorldDataTest.breakAndCollect(host, pos));
+        world.method_8501(pos, golden.method_9828(6));
+        assertEquals(List.of(ModItems.HEART_BERRY_SEED), WorldDataTest.breakAndCollect(host, pos));
+    }
 }

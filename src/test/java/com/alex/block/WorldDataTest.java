@@ -1,12 +1,22 @@
 package com.alex.block;
 
 import com.alex.NewMod;
+import com.alex.item.ModItems;
 import com.alex.music.MusicSheetRegistry;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.example.ExampleHost;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.minecraft.class_1268;
+import net.minecraft.class_1542;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_2680;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -21,6 +31,7 @@ import org.junit.jupiter.api.Test;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -68,5 +79,31 @@ class WorldDataTest {
         assertNotNull(azeos);
         assertEquals(0, azeos.method_31607());
         assertEquals(256, azeos.method_31605());
+    }
+
+    /** The items the block at pos drops when the player breaks it (the build's generated loot tables). */
+    static List<class_1792> breakAndCollect(ExampleHost host, class_2338 pos) {
+        class_3218 world = host.server.method_30002();
+        assertTrue(host.breakBlock(pos));
+        List<class_1542> drops = world.method_8390(class_1542.class, new class_238(pos).method_1014(1), e -> true);
+        drops.forEach(class_1542::method_31472);
+        return drops.stream().map(e -> e.method_6983().method_7909()).toList();
+    }
+
+    @Test
+    void oresDropTheirItemAndATinPickaxeMinesThemFast() throws Exception {
+        ExampleHost host = ExampleHost.start();
+        host.reset();
+        class_2680 tinOre = ModBlocks.TIN_ORE.method_9564();
+        class_1799 pickaxe = new class_1799(ModItems.TIN_PICKAXE);
+        assertTrue(ModItems.TIN_PICKAXE.method_7865(pickaxe, tinOre) > class_1802.field_8162.method_7865(class_1799.field_8037, tinOre));
+
+        host.player.method_6122(class_1268.field_5808, new class_1799(ModItems.GALAXITE_PICKAXE));
+        class_2338 pos = new class_2338(2, 64, 2);
+        for (Map.Entry<class_2248, class_1792> ore : Map.of(ModBlocks.TIN_ORE, ModItems.RAW_TIN,
+                ModBlocks.DEEPSLATE_TIN_ORE, ModItems.RAW_TIN, ModBlocks.ANCIENT_GEMSTONE_ORE, ModItems.ANCIENT_GEMSTONE).entrySet()) {
+            host.server.method_30002().method_8501(pos, ore.getKey().method_9564());
+            assertEquals(List.of(ore.getValue()), breakAndCollect(host, pos), ore.getKey().toString());
+        }
     }
 }

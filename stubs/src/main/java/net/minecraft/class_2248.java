@@ -90,7 +90,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     /**
      * The drops the block's loot table (data/NS/loot_table/blocks/PATH.json on the classpath) rolls with the world's
      * random; none without a table. Read: pools with rolls, item/empty/alternatives entries with weights, set_count.
-     * Of the conditions only survives_explosion passes; the others (tool checks) fail.
+     * Of the conditions block_state_property checks the state and survives_explosion passes; the others (tool checks) fail.
      */
     public static List<class_1799> method_9609(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) { // getDroppedStacks
         List<class_1799> out = new ArrayList<>();
@@ -101,12 +101,12 @@ public class class_2248 extends class_4970 implements class_1935 {
         class_5819 random = world.field_9229 != null ? world.field_9229 : class_5819.method_43047();
         for (JsonElement p : table.getAsJsonArray("pools")) {
             JsonObject pool = p.getAsJsonObject();
-            if (!conditionsPass(pool)) continue;
+            if (!conditionsPass(pool, state)) continue;
             int rolls = pool.has("rolls") ? number(pool.get("rolls"), random) : 1;
             for (int i = 0; i < rolls; i++) {
                 List<JsonObject> entries = new ArrayList<>();
                 for (JsonElement e : pool.getAsJsonArray("entries")) {
-                    JsonObject entry = pick(e.getAsJsonObject());
+                    JsonObject entry = pick(e.getAsJsonObject(), state);
                     if (entry != null) entries.add(entry);
                 }
                 JsonObject chosen = weighted(entries, random);
@@ -117,7 +117,7 @@ public class class_2248 extends class_4970 implements class_1935 {
                 if (chosen.has("functions")) {
                     for (JsonElement f : chosen.getAsJsonArray("functions")) {
                         JsonObject fn = f.getAsJsonObject();
-                        if (fn.get("function").getAsString().endsWith("set_count") && conditionsPass(fn)) count = number(fn.get("count"), random);
+                        if (fn.get("function").getAsString().endsWith("set_count") && conditionsPass(fn, state)) count = number(fn.get("count"), random);
                     }
                 }
                 if (count > 0) out.add(new class_1799(item, count));
@@ -136,11 +136,11 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     // The entry itself when its conditions pass; for alternatives, the first child that passes.
-    private static JsonObject pick(JsonObject entry) {
-        if (!conditionsPass(entry)) return null;
+    private static JsonObject pick(JsonObject entry, class_2680 state) {
+        if (!conditionsPass(entry, state)) return null;
         if (entry.get("type").getAsString().endsWith("alternatives")) {
             for (JsonElement child : entry.getAsJsonArray("children")) {
-                JsonObject c = pick(child.getAsJsonObject());
+                JsonObject c = pick(child.getAsJsonObject(), state);
                 if (c != null) return c;
             }
             return null;
@@ -148,10 +148,22 @@ public class class_2248 extends class_4970 implements class_1935 {
         return entry;
     }
 
-    private static boolean conditionsPass(JsonObject o) {
+    private static boolean conditionsPass(JsonObject o, class_2680 state) {
         if (!o.has("conditions")) return true;
         for (JsonElement c : o.getAsJsonArray("conditions")) {
-            if (!c.getAsJsonObject().get("condition").getAsString().endsWith("survives_explosion")) return false;
+            String condition = c.getAsJsonObject().get("condition").getAsString();
+            if (condition.endsWith("block_state_property")) {
+                if (!hasProperties(state, c.getAsJsonObject().getAsJsonObject("properties"))) return false;
+            } else if (!condition.endsWith("survives_explosion")) return false;
+        }
+        return true;
+    }
+
+    // Each named property of the state has the given value (by its name in the game's data).
+    private static boolean hasProperties(class_2680 state, JsonObject properties) {
+        for (Map.Entry<String, JsonElement> p : properties.entrySet()) {
+            class_2769<?> property = state.method_28501().stream().filter(q -> q.method_11899().equals(p.getKey())).findFirst().orElse(null);
+            if (property == null || !String.valueOf(state.method_11654(property)).equals(p.getValue().getAsString())) return false;
         }
         return true;
     }
