@@ -55,6 +55,8 @@ class BowsTest extends HostTest {
                 if (arrow.field_7572 == class_1665.class_1666.field_7593) pickups++;
             }
             assertEquals(1, pickups); // only the middle arrow can be picked up
+            host.tick();
+            assertTrue(shot.stream().noneMatch(class_1665::method_31481), "the arrows fly on, not into each other");
         }
     }
 

@@ -95,6 +95,8 @@ class MeleeWeaponsTest {
         assertTrue(shards.stream().anyMatch(r -> r.method_18798().field_1352 > 0.3));
         assertTrue(shards.stream().anyMatch(r -> r.method_18798().field_1352 < -0.3));
         assertTrue(host.player.method_7357().method_7904(ModItems.CRYSTAL_SPIKE_CLUB));
+        host.tick();
+        assertTrue(shards.stream().noneMatch(RuneProjectileEntity::method_31481), "the shards fly on, not into each other");
 
         host.reset();
         host.player.method_36457(15F);

@@ -95,6 +95,8 @@ class StaffsTest extends HostTest {
         List<LightOrbEntity> orbs = spawned(LightOrbEntity.class);
         assertEquals(3, orbs.size());
         for (LightOrbEntity orb : orbs) assertEquals(16.0F, orb.getDamageAmount());
+        host.tick();
+        assertTrue(orbs.stream().noneMatch(LightOrbEntity::method_31481), "the orbs fly on, not into each other");
         assertEquals(16, mana());
         assertEquals(1, staff.method_7919());
         assertTrue(host.player.method_7357().method_7904(ModItems.SCHOLARS_STAFF));

@@ -233,7 +233,7 @@ public abstract class class_1297 {
     public boolean method_7325() { return false; } // isSpectator
     public boolean method_5640(double distance) { return true; } // shouldRender
     public boolean method_5863() { return false; } // canHit
-    public boolean method_49108() { return true; } // canBeHitByProjectile
+    public boolean method_49108() { return method_5805() && method_5863(); } // canBeHitByProjectile
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; } // setInvulnerable
     public boolean method_5679(class_1282 source) { return invulnerable && !source.method_49708(class_8111.field_42347); } // isInvulnerableTo
     public boolean method_5643(class_1282 source, float amount) { return !method_5679(source); } // damage

@@ -57,6 +57,7 @@ public abstract class class_1309 extends class_1297 {
     /** Host hook: a respawned player lives again (the game makes a new player entity instead). */
     public void revive() { dead = false; deathTime = 0; }
     public boolean method_5805() { return super.method_5805() && health > 0; } // isAlive
+    public boolean method_5863() { return !method_31481(); } // canHit
     public boolean method_6109() { return false; } // isBaby
     public int method_6110() { return 0; } // getXpToDrop
 
