@@ -60,6 +60,19 @@ class GroundBlocksTest {
         assertEquals(zombie.method_6063() - 1, zombie.method_6032());
     }
 
+    @Test
+    void hiveSpikeTrapHitsAZombieOnItAtTheHurtCooldownsPace() throws Exception {
+        ExampleHost host = ExampleHost.start();
+        host.reset();
+        class_3218 world = host.server.method_30002();
+        world.method_8501(new class_2338(3, 63, 3), ModBlocks.HIVE_SPIKE_TRAP.method_9564());
+        class_1642 zombie = zombieAt(world, 3.5, 64.05, 3.5);
+        host.tick(10);
+        assertEquals(zombie.method_6063() - 2, zombie.method_6032(), "one hit in the first 10 ticks");
+        host.tick();
+        assertEquals(zombie.method_6063() - 4, zombie.method_6032(), "the next once the cooldown is down to 10");
+    }
+
     /** MoldBlockBlock counts wall-clock seconds; the test moves its recorded time back instead of waiting. */
     @SuppressWarnings("unchecked")
     private static void moldClockBack(String map, UUID id, long ms) throws Exception {

@@ -64,7 +64,7 @@ class SlimeBossTest extends HostTest {
         OrangeSlimeBossEntity boss = spawn(10.5, 10.5);
         assertEquals(1, host.player.bossBars.size());
         boss.method_5643(generic(), 139f);
-        host.tick();
+        host.tick(10); // past the hurt cooldown
         assertFalse(raging(boss));
         assertEquals(61f / 200f, host.player.bossBars.get(0).getPercent(), 1e-6);
         boss.method_5643(generic(), 2f);

@@ -143,12 +143,14 @@ class MeleeWeaponsTest {
         assertEquals(11, lost(target), 1e-4);
         assertEquals(1, whip.method_7919());
 
+        host.tick(10); // each later hit waits out the hurt cooldown, as the game counts a hit within it only by its excess
         host.player.method_6122(MAIN, new class_1799(ModItems.SLIME_SWORD));
         host.attack(target);
         class_1293 slow = target.method_6112(class_1294.field_5909);
         assertEquals(1, slow.method_5578());
         assertEquals(100, slow.method_5584());
 
+        host.tick(10);
         host.player.method_6122(MAIN, new class_1799(ModItems.SLIPPERY_SLIME_SWORD));
         host.attack(target);
         class_1293 slippery = target.method_6112(class_7923.field_41174.method_47983(ModEffects.SLIPPERY));
@@ -157,6 +159,7 @@ class MeleeWeaponsTest {
 
         host.player.method_6122(MAIN, new class_1799(ModItems.POISONOUS_SICKLE));
         for (int i = 0; i < 20 && !target.method_6059(class_1294.field_5899); i++) {
+            host.tick(10);
             target.method_6033(40);
             host.attack(target);
         }
@@ -170,7 +173,9 @@ class MeleeWeaponsTest {
             host.player.method_6122(MAIN, stack);
             int shoves = 0;
             for (int i = 0; i < 40; i++) {
+                host.tick(10);
                 target.method_6033(40);
+                target.method_5814(0.5, 64, 2.0);
                 target.method_18800(0, 0, 0);
                 host.attack(target);
                 if (target.method_18798().field_1350 > 1.5) shoves++;
@@ -179,10 +184,11 @@ class MeleeWeaponsTest {
             assertEquals(40, stack.method_7919());
         }
 
+        host.tick(10);
         target.method_6033(40);
         host.player.method_6122(MAIN, new class_1799(ModItems.ZEALOTS_SCIMITAR));
         host.attack(target);
-        assertEquals(6 + 14, lost(target), 1e-4);
+        assertEquals(14, lost(target), 1e-4); // the mana strike's 14 lands in the 6's hurt cooldown: only its excess counts
         assertEquals(17, ModComponents.MANA.get(host.player).getMana());
     }
 

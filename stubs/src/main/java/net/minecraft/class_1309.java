@@ -14,6 +14,7 @@ import java.util.Map;
 public abstract class class_1309 extends class_1297 {
     private final class_5131 attributes;
     private float health;
+    private float lastDamageTaken;
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private final Map<class_1304, class_1799> appliedEquipment = new EnumMap<>(class_1304.class);
@@ -65,12 +66,20 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_5643(class_1282 source, float amount) { // damage
         if (method_5679(source) || method_37908().field_9236 || method_29504()) return false;
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
+        float dealt = amount;
+        if (field_6008 > 10) { // hurt cooldown: only what exceeds the last hit counts
+            if (amount <= lastDamageTaken) return false;
+            dealt = amount - lastDamageTaken;
+        } else {
+            field_6008 = 20;
+        }
+        lastDamageTaken = amount;
         if (source.method_5529() instanceof class_1309 a) {
             attacker = a;
             lastAttackedTime = field_6012;
             a.attacking = this;
         }
-        method_6033(health - Math.max(0, amount));
+        method_6033(health - Math.max(0, dealt));
         if (source.method_5529() != null && amount > 0) {
             class_243 away = method_19538().method_1020(source.method_5529().method_19538());
             if (away.method_37268() > 1.0E-4) method_6005(0.4, -away.field_1352, -away.field_1350);

@@ -158,6 +158,7 @@ public final class ExampleHost {
         player.method_31549().field_7477 = false;
         player.field_7520 = 0;
         player.method_7357().clear();
+        player.field_6008 = 0; // no hurt cooldown
         player.method_26284(class_1937.field_25179, null, 0, false, false);
         player.method_7344().method_7580(20);
         player.revive();
