@@ -1,5 +1,7 @@
 package com.alex.block;
 
+import com.alex.entity.ModEntities;
+import com.alex.entity.custom.BlueSlimeEntity;
 import com.alex.fluid.ModFluids;
 import com.alex.item.ModItems;
 
@@ -58,7 +60,7 @@ class FluidsTest {
     }
 
     @Test
-    void acidWaterWearsArmourHurtsAndTurnsASoakedZombie() throws Exception {
+    void acidWaterWearsArmourAndTurnsASoakedZombie() throws Exception {
         ExampleHost host = ExampleHost.start();
         host.reset();
         class_3218 world = host.server.method_30002();
@@ -68,14 +70,29 @@ class FluidsTest {
         zombie.method_5673(class_1304.field_6169, helmet);
         host.tick(20);
         assertEquals(10, helmet.method_7919());
-        assertEquals(zombie.method_6063() - 1, zombie.method_6032());
 
-        // Unhurt by the acid, a zombie soaking for 600 ticks turns into a skeleton.
-        zombie.method_5684(true);
+        // Spared by the acid as undead, a zombie soaking for 600 ticks turns into a skeleton.
         host.tick(580);
         assertTrue(zombie.method_31481());
         assertEquals(1, world.method_8390(net.minecraft.class_1308.class, zombie.method_5829().method_1014(1),
                 e -> e.method_5864() == class_1299.field_6137).size());
+    }
+
+    @Test
+    void acidWaterHurtsASlimeButSparesAZombie() throws Exception {
+        ExampleHost host = ExampleHost.start();
+        host.reset();
+        class_3218 world = host.server.method_30002();
+        world.method_8501(new class_2338(3, 64, 3), ModFluids.ACID_WATER_BLOCK.method_9564());
+        world.method_8501(new class_2338(-3, 64, -3), ModFluids.ACID_WATER_BLOCK.method_9564());
+        class_1642 zombie = zombieAt(world, 3.5, 64, 3.5);
+        BlueSlimeEntity slime = ModEntities.BLUE_SLIME.method_5883(world);
+        slime.method_5814(-2.5, 64, -2.5);
+        slime.method_5977(true);
+        world.method_8649(slime);
+        host.tick(20);
+        assertEquals(slime.method_6063() - 1, slime.method_6032());
+        assertEquals(zombie.method_6063(), zombie.method_6032(), "undead: no acid damage");
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.alex.block;
 
+import com.alex.entity.ModEntities;
+import com.alex.entity.custom.BlueSlimeEntity;
 import com.alex.item.ModItems;
 
 import net.fabricmc.example.ExampleHost;
@@ -54,10 +56,13 @@ class GroundBlocksTest {
         host.reset();
         class_3218 world = host.server.method_30002();
         world.method_8501(new class_2338(3, 64, 3), ModBlocks.GROUND_ACID_SLIME.method_9564());
-        class_1642 zombie = zombieAt(world, 3.5, 64.1, 3.5);
+        BlueSlimeEntity slime = ModEntities.BLUE_SLIME.method_5883(world);
+        slime.method_5814(3.5, 64.1, 3.5);
+        slime.method_5977(true);
+        world.method_8649(slime);
         host.tick(20);
-        assertEquals(1, zombie.method_6112(class_1294.field_5909).method_5578());
-        assertEquals(zombie.method_6063() - 1, zombie.method_6032());
+        assertEquals(1, slime.method_6112(class_1294.field_5909).method_5578());
+        assertEquals(slime.method_6063() - 1, slime.method_6032());
     }
 
     @Test
