@@ -4,7 +4,6 @@ import com.alex.accessory.BackpackHopperScreenHandler;
 import com.alex.block.ModBlocks;
 import com.alex.component.ModComponents;
 import com.alex.item.ModItems;
-import com.alex.screen.ModScreenHandlers;
 import com.alex.screen.SalvageRepairScreenHandler;
 import com.alex.screen.client.AncientWaypointScreen;
 import com.alex.screen.client.SalvageRepairScreen;
@@ -19,13 +18,11 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2561;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_342;
 import net.minecraft.class_364;
-import net.minecraft.class_3929;
 import net.minecraft.class_4185;
 
 import org.junit.jupiter.api.Test;
@@ -35,6 +32,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -121,18 +119,17 @@ class ScreensTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    void salvageScreenButtonsClickButtonsZeroAndOneOfItsHandler() throws Exception {
+    void usingTheSalvageStationOpensItsScreenWhoseButtonsClickZeroAndOne() throws Exception {
         ExampleHost host = ExampleHost.start();
         host.reset();
         class_2338 pos = new class_2338(2, 64, 0);
         host.server.method_30002().method_8501(pos, ModBlocks.SALVAGE_REPAIR_STATION.method_9564());
         host.useBlock(pos, class_1268.field_5808);
         SalvageRepairScreenHandler server = (SalvageRepairScreenHandler) host.player.field_7512;
-        // As on the open-screen packet: the client's own handler, and the screen registered for its type.
-        SalvageRepairScreenHandler handler = ModScreenHandlers.SALVAGE_REPAIR.method_17390(server.field_7763, CLIENT.field_1724.method_31548());
-        CLIENT.method_1507(((class_3929.class_3930<SalvageRepairScreenHandler, SalvageRepairScreen>) class_3929.get(ModScreenHandlers.SALVAGE_REPAIR))
-                .create(handler, CLIENT.field_1724.method_31548(), class_2561.method_43470("Salvage")));
+        // The open-screen packet opened the client's own handler in the screen registered for its type.
+        SalvageRepairScreen screen = assertInstanceOf(SalvageRepairScreen.class, CLIENT.field_1755);
+        assertEquals(server.field_7763, screen.field_2797.field_7763);
+        assertNotSame(server, screen.field_2797);
         CLIENT.field_1761.clickedButtons.clear();
         class_1799 pick = new class_1799(ModItems.TIN_PICKAXE);
         pick.method_7974(75);

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ServerPlayerEntity (intermediary class_3222): only what this mod uses.
 package net.minecraft;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+
 public class class_3222 extends class_1657 {
     public class_3225 field_13974 = new class_3225(this); // interactionManager
     public net.minecraft.server.MinecraftServer field_13995; // server
@@ -23,6 +25,15 @@ public class class_3222 extends class_1657 {
     public void method_26284(class_5321<class_1937> dimension, class_2338 pos, float angle, boolean forced, boolean sendMessage) { // setSpawnPoint
         spawnPointDimension = dimension;
         spawnPointPosition = pos;
+    }
+
+    /** Opens the handler and sends the open-screen packet, in-process: the host's client opens its own screen for it. */
+    public java.util.OptionalInt method_17355(class_3908 factory) { // openHandledScreen
+        java.util.OptionalInt syncId = super.method_17355(factory);
+        if (syncId.isPresent() && this == ClientPlayNetworking.serverPlayer) {
+            class_3929.open(field_7512.method_17358(), ClientPlayNetworking.client, syncId.getAsInt(), factory.method_5476());
+        }
+        return syncId;
     }
 
     /** Ticks as a player, then counts the distance moved this tick in the travel stats. */
