@@ -77,6 +77,7 @@ public class SkeletonMinionEntity extends MinionEntity {
     }
 
     private static final float MELEE_DAMAGE = 7.0f;
+    private static final byte ATTACK_STATUS = 4;
 
     private void performMeleeAttack(class_1309 target) {
         if (!canDamage(target)) {
@@ -94,8 +95,6 @@ public class SkeletonMinionEntity extends MinionEntity {
         // The client's copy starts the attack clip from this status (method_5711).
         this.method_37908().method_8421(this, ATTACK_STATUS);
     }
-
-    private static final byte ATTACK_STATUS = 4;
 
     @Override
     public void method_5711(byte status) {
