@@ -36,12 +36,19 @@ import com.alex.util.ModModelPredicateProvider;
 import com.alex.util.ModRegistries;
 import com.alex.waypoint.WaypointNetworking;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
@@ -86,6 +93,10 @@ public class NewMod implements ModInitializer {
     public static final class_5321<class_6796> ANCIENT_GEMSTONE_ORE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245,
             class_2960.method_60655("new-mod", "ancient_gemstone_ore"));
 
+    // Light blocks placed by each glowing player, and the world they were placed in.
+    private final Map<UUID, Set<class_2338>> glowLights = new HashMap<>();
+    private final Map<UUID, class_1937> glowWorlds = new HashMap<>();
+
     @Override
     public void onInitialize() {
         // This code runs as soon as Minecraft is in a mod-load-ready state.
@@ -112,11 +123,27 @@ public class NewMod implements ModInitializer {
         // This runs at the end of every server tick for every online player. Light blocks follow a
         // moving player only through the place-then-clean pass in handleGlowingEffect.
         ServerTickEvents.END_SERVER_TICK.register((MinecraftServer server) -> {
+            Set<UUID> glowing = new HashSet<>();
             for (class_3222 player : server.method_3760().method_14571()) {
                 if (player.method_6059(class_7923.field_41174.method_47983(ModEffects.GLOWING))) {
+                    glowing.add(player.method_5667());
                     handleGlowingEffect(player);
                 }
             }
+            glowLights.entrySet().removeIf(entry -> {
+                if (glowing.contains(entry.getKey())) {
+                    return false;
+                }
+                removeLights(glowWorlds.remove(entry.getKey()), entry.getValue());
+                return true;
+            });
+        });
+        ServerLifecycleEvents.SERVER_STOPPING.register(server -> {
+            for (Map.Entry<UUID, Set<class_2338>> entry : glowLights.entrySet()) {
+                removeLights(glowWorlds.get(entry.getKey()), entry.getValue());
+            }
+            glowLights.clear();
+            glowWorlds.clear();
         });
         ServerTickEvents.END_WORLD_TICK.register(MoldBlockBlock::tickPlayers);
         ModModelPredicateProvider.registerModModels();
@@ -212,6 +239,13 @@ public class NewMod implements ModInitializer {
         class_1937 world = player.method_37908();
         class_2338 playerPos = player.method_24515();
 
+        UUID id = player.method_5667();
+        class_1937 oldWorld = glowWorlds.put(id, world);
+        if (oldWorld != null && oldWorld != world) {
+            removeLights(oldWorld, glowLights.remove(id));
+        }
+        Set<class_2338> owned = glowLights.computeIfAbsent(id, k -> new HashSet<>());
+
         // Get the effect amplifier (0 for Glowing I, 1 for Glowing II, etc.)
         var effectInstance = player.method_6112(class_7923.field_41174.method_47983(ModEffects.GLOWING));
         // The effect instance here is non-null only because the caller checked that the effect is
@@ -238,6 +272,7 @@ public class NewMod implements ModInitializer {
                         world.method_8652(lightPos,
                                 class_2246.field_31037.method_9564().method_11657(class_6089.field_31187, lightLevel),
                                 3);
+                        owned.add(lightPos);
                     }
                 }
             }
@@ -248,29 +283,37 @@ public class NewMod implements ModInitializer {
     }
 
     /**
-     * This runs after placing in every call. It scans 11 x 9 x 11 = 1089 positions per glowing
-     * player per tick.
+     * This runs after placing in every call. It checks the light blocks this player placed.
      */
     private void cleanupOldLightSources(class_3222 player, class_1937 world) {
         class_2338 playerPos = player.method_24515();
 
-        for (int x = -5; x <= 5; x++) {
-            for (int y = -3; y <= 5; y++) {
-                for (int z = -5; z <= 5; z++) {
-                    class_2338 checkPos = playerPos.method_10069(x, y, z);
+        Iterator<class_2338> it = glowLights.get(player.method_5667()).iterator();
+        while (it.hasNext()) {
+            class_2338 checkPos = it.next();
 
-                    if (world.method_8320(checkPos).method_26204() == class_2246.field_31037) {
-                        double distance = Math.sqrt(x * x + y * y + z * z);
-                        // The keep radius of 3.0 is wider than the 2.5 used when placing, so
-                        // blocks just lit around the player are never removed in the same tick.
-                        // Only light blocks between 3.0 and the edge of the scanned box are
-                        // cleared, whatever placed them. A block left further out than 5 sideways,
-                        // 3 below or 5 above is not touched.
-                        if (distance > 3.0) {
-                            world.method_8652(checkPos, class_2246.field_10124.method_9564(), 3);
-                        }
-                    }
-                }
+            if (world.method_8320(checkPos).method_26204() != class_2246.field_31037) {
+                it.remove();
+                continue;
+            }
+            int x = checkPos.method_10263() - playerPos.method_10263();
+            int y = checkPos.method_10264() - playerPos.method_10264();
+            int z = checkPos.method_10260() - playerPos.method_10260();
+            double distance = Math.sqrt(x * x + y * y + z * z);
+            // The keep radius of 3.0 is wider than the 2.5 used when placing, so
+            // blocks just lit around the player are never removed in the same tick.
+            // Only light blocks this player placed are cleared.
+            if (distance > 3.0) {
+                world.method_8652(checkPos, class_2246.field_10124.method_9564(), 3);
+                it.remove();
+            }
+        }
+    }
+
+    private static void removeLights(class_1937 world, Set<class_2338> positions) {
+        for (class_2338 pos : positions) {
+            if (world.method_8320(pos).method_26204() == class_2246.field_31037) {
+                world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
             }
         }
     }

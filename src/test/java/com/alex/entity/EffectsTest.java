@@ -87,6 +87,19 @@ class EffectsTest extends HostTest {
     }
 
     @Test
+    void glowingTakesOnlyItsOwnLightsAndTakesThemWhenTheEffectIsRemoved() {
+        world.method_8501(new class_2338(4, 64, 0), class_2246.field_31037.method_9564());
+        host.player.method_6092(new class_1293(entry(ModEffects.GLOWING), 100));
+        host.tick();
+        assertEquals(10, lightAt(0, 65, 0));
+        assertEquals(15, lightAt(4, 64, 0));
+        host.player.method_6016(entry(ModEffects.GLOWING));
+        host.tick();
+        assertEquals(-1, lightAt(0, 65, 0));
+        assertEquals(15, lightAt(4, 64, 0));
+    }
+
+    @Test
     void slipperySpeedsThePlayerOnTheGroundUpTo04AndSometimesPushesItSideways() {
         var player = host.player;
         host.tick();
