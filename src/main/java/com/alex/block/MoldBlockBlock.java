@@ -81,6 +81,21 @@ public class MoldBlockBlock extends class_2248 {
             
             // Prevent escape mechanics based on slowness level
             preventEscapeMechanics(player, currentLevel);
+            
+            // Apply movement penalty based on slowness level
+            // Example: level 5 keeps 75% of horizontal speed; from level 8 on, the cap keeps 60%.
+            // Vertical speed is unchanged.
+            if (currentLevel > 0) {
+                // Reduce horizontal movement
+                double horizontalReduction = Math.min(currentLevel * 0.05, 0.4); // Max 40% reduction
+                
+                double currentX = player.method_18798().field_1352;
+                double currentZ = player.method_18798().field_1350;
+                player.method_18800(currentX * (1.0 - horizontalReduction), 
+                                  player.method_18798().field_1351, 
+                                  currentZ * (1.0 - horizontalReduction));
+                player.field_6037 = true;
+            }
         }
         super.method_9591(world, pos, state, entity);
     }
@@ -114,28 +129,9 @@ public class MoldBlockBlock extends class_2248 {
     @Override
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
         if (!world.field_9236 && entity instanceof class_1657) {
-            // Runs the step logic first, so the level read below already includes any increase
-            // from this call.
+            // Runs the step logic, which also applies the movement penalty, so an entity inside the
+            // block is slowed once per call.
             method_9591(world, pos, state, entity);
-            
-            class_1657 player = (class_1657) entity;
-            UUID playerId = player.method_5667();
-            
-            // Apply movement penalty based on slowness level
-            int currentLevel = playerSlownessLevels.getOrDefault(playerId, 0);
-            // Example: level 5 keeps 75% of horizontal speed; from level 8 on, the cap keeps 60%.
-            // Vertical speed is unchanged.
-            if (currentLevel > 0) {
-                // Reduce horizontal movement
-                double horizontalReduction = Math.min(currentLevel * 0.05, 0.4); // Max 40% reduction
-                
-                double currentX = player.method_18798().field_1352;
-                double currentZ = player.method_18798().field_1350;
-                player.method_18800(currentX * (1.0 - horizontalReduction), 
-                                  player.method_18798().field_1351, 
-                                  currentZ * (1.0 - horizontalReduction));
-                player.field_6037 = true;
-            }
         }
     }
     
@@ -201,6 +197,12 @@ public class MoldBlockBlock extends class_2248 {
                     
                     // Update last off block time to avoid rapid decreases
                     entry.setValue(currentTime);
+                }
+            } else {
+                // Keep the current level's effect active between decay steps
+                class_1657 player = world.method_18470(playerId);
+                if (player != null) {
+                    applySlownessEffect(player, playerSlownessLevels.getOrDefault(playerId, 0));
                 }
             }
             
