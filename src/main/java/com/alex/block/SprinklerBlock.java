@@ -13,13 +13,16 @@ import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 import net.minecraft.class_7923;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class SprinklerBlock extends class_2248 {
     /**
-     * These fields are static, so every sprinkler shares one angle and one 500 ms throttle. With
-     * several sprinklers loaded, only one emits per half second.
+     * The angle and the 500 ms throttle are kept per sprinkler position, so each sprinkler
+     * emits on its own schedule.
      */
-    private static float particleAngle = 0;
-    private static long lastParticleTime = 0;
+    private static final Map<class_2338, Float> particleAngles = new HashMap<>();
+    private static final Map<class_2338, Long> lastParticleTimes = new HashMap<>();
     private static final int RANGE = 2;
 
     public SprinklerBlock(class_4970.class_2251 settings) {
@@ -79,18 +82,20 @@ public class SprinklerBlock extends class_2248 {
         long currentTime = System.currentTimeMillis();
 
         // Spawn particles at most every 500ms
-        if (currentTime - lastParticleTime < 500) {
+        if (currentTime - lastParticleTimes.getOrDefault(pos, 0L) < 500) {
             return;
         }
 
-        lastParticleTime = currentTime;
+        class_2338 key = pos.method_10062();
+        lastParticleTimes.put(key, currentTime);
 
         // Rotate angle for spinning effect (rotate 8 degrees per particle spawn)
-        particleAngle += 8.0f;
+        float angle = particleAngles.getOrDefault(key, 0.0f) + 8.0f;
         // Keeps the angle in [0, 360) so it does not grow without bound.
-        if (particleAngle >= 360.0f) {
-            particleAngle -= 360.0f;
+        if (angle >= 360.0f) {
+            angle -= 360.0f;
         }
+        particleAngles.put(key, angle);
 
         // Water streams spraying outward from center
         double centerX = pos.method_10263() + 0.5;
@@ -98,7 +103,7 @@ public class SprinklerBlock extends class_2248 {
         double centerZ = pos.method_10260() + 0.5;
 
         // Spawn multiple droplets in a streaming pattern with gravity arc
-        double angleRad = Math.toRadians(particleAngle);
+        double angleRad = Math.toRadians(angle);
         int particleCount = 8;
 
         for (int i = 1; i <= particleCount; i++) {
