@@ -175,6 +175,11 @@ public class MusicSheetStandBlockEntity extends class_2586 {
             stopPlayback();
             return;
         }
+        // A stand loaded while playing has no captured sound, so it captures the held instrument's.
+        if (capturedInstrumentSound == null) {
+            capturedInstrumentSound = (driver.method_6047().method_7909() instanceof InstrumentItem held
+                    ? held : (InstrumentItem) driver.method_6079().method_7909()).getNoteSound();
+        }
 
         // A delay of d gives d+1 ticks between notes. With d = 0 the note plays on the very next
         // tick.
