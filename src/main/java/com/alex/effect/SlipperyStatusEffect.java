@@ -33,6 +33,7 @@ public class SlipperyStatusEffect extends class_1291 {
                             0,
                             Math.sin(randomAngle) * randomForce
                     );
+                    horizontalSpeed = Math.sqrt(velocity.field_1352 * velocity.field_1352 + velocity.field_1350 * velocity.field_1350);
                 }
                 double newSpeed = horizontalSpeed * slipMultiplier;
                 // Speed grows 5% per call but is capped at 0.4. At 0.38 the plain result of 0.399
