@@ -30,8 +30,8 @@ public class MelodyGateRenderer extends class_897<MelodyGateEntity> {
 		class_4588 consumer = vertexConsumers.getBuffer(layer);
 
 		matrices.method_22903();
-		// Rotates by method_36454 in degrees, so the panel turns with the entity.
-		matrices.method_22907(class_7833.field_40716.rotationDegrees(entity.method_36454()));
+		// Rotates by the negated method_36454 in degrees, so the panel turns with the entity.
+		matrices.method_22907(class_7833.field_40716.rotationDegrees(-entity.method_36454()));
 
 		class_4587.class_4665 entry = matrices.method_23760();
 		// w is half-width, so the gate is 4 wide and 2 tall, rising from the entity's position.
