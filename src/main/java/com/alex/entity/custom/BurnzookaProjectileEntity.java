@@ -12,6 +12,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2680;
+import net.minecraft.class_3218;
 import net.minecraft.class_3857;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
@@ -132,21 +133,21 @@ public class BurnzookaProjectileEntity extends class_3857 {
             if (!state.method_26215() && hardness >= 0 && hardness < 100) {
                  // Melting visual effects
                  for (int j = 0; j < 20; j++) {
-                     this.method_37908().method_8406(class_2398.field_11240,
+                     ((class_3218) this.method_37908()).method_14199(class_2398.field_11240,
                         blockPos.method_10263() + 0.5 + (this.field_5974.method_43058() - 0.5) * 0.8,
                         blockPos.method_10264() + 0.5 + (this.field_5974.method_43058() - 0.5) * 0.8,
                         blockPos.method_10260() + 0.5 + (this.field_5974.method_43058() - 0.5) * 0.8,
-                        (this.field_5974.method_43058() - 0.5) * 0.5, this.field_5974.method_43058() * 0.4, (this.field_5974.method_43058() - 0.5) * 0.5);
+                        0, (this.field_5974.method_43058() - 0.5) * 0.5, this.field_5974.method_43058() * 0.4, (this.field_5974.method_43058() - 0.5) * 0.5, 1.0);
                  }
 
                  // Extra dripping for stronger blocks
                  if (hardness > 10.0F) {
                      for (int j = 0; j < 10; j++) {
-                         this.method_37908().method_8406(class_2398.field_11239,
+                         ((class_3218) this.method_37908()).method_14199(class_2398.field_11239,
                             blockPos.method_10263() + 0.5,
                             blockPos.method_10264() + 0.5,
                             blockPos.method_10260() + 0.5,
-                            (this.field_5974.method_43058() - 0.5) * 0.3, this.field_5974.method_43058() * 0.2, (this.field_5974.method_43058() - 0.5) * 0.3);
+                            0, (this.field_5974.method_43058() - 0.5) * 0.3, this.field_5974.method_43058() * 0.2, (this.field_5974.method_43058() - 0.5) * 0.3, 1.0);
                      }
                  }
 
