@@ -106,7 +106,7 @@ public class GrenadeProjectileEntity extends class_3857 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         // Saved and loaded under the same key, so the two methods must stay in step.
-        nbt.method_10569("TicksExisted", this.ticksExisted);
+        nbt.method_10569("TicksExisted", this.field_6012);
     }
 
     /**
@@ -116,5 +116,6 @@ public class GrenadeProjectileEntity extends class_3857 {
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.ticksExisted = nbt.method_10550("TicksExisted");
+        this.field_6012 = this.ticksExisted;
     }
 }
