@@ -12,6 +12,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2680;
+import net.minecraft.class_3218;
 import net.minecraft.class_3857;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
@@ -81,7 +82,7 @@ public class GrubzookaProjectileEntity extends class_3857 {
         lastPos = this.method_19538();
 
         // Manual Gravity (since noGravity=true)
-        if (!this.method_5740()) {
+        if (this.method_5740()) {
             // While gravity is switched off, this adds -0.025 to vertical velocity each tick.
             this.method_5762(0, -0.025, 0);
         }
@@ -151,14 +152,16 @@ public class GrubzookaProjectileEntity extends class_3857 {
             if (!state.method_26215() && hardness <= 1.5f && hardness >= 0.0f) {
                 // Spawn particles FIRST (while block still exists)
                 for(int i = 0; i < 15; i++){
-                    this.method_37908().method_8406(
+                    ((class_3218) this.method_37908()).method_14199(
                             class_2398.field_28803,
                             blockPos.method_10263() + 0.5 + (this.field_5974.method_43058() - 0.5) * 0.8,
                             blockPos.method_10264() + 0.5 + (this.field_5974.method_43058() - 0.5) * 0.8,
                             blockPos.method_10260() + 0.5 + (this.field_5974.method_43058() - 0.5) * 0.8,
+                            0,
                             (this.field_5974.method_43058() - 0.5) * 0.4,
                             this.field_5974.method_43058() * 0.3,
-                            (this.field_5974.method_43058() - 0.5) * 0.4
+                            (this.field_5974.method_43058() - 0.5) * 0.4,
+                            1.0
                     );
                 }
 
