@@ -128,6 +128,7 @@ public class MeteorEntity extends class_1676 {
         // Detonates on ground contact, or once the block at its own position is not air.
         if (this.method_24828() || !this.method_37908().method_8320(this.method_24515()).method_26215()) {
             detonate();
+            return;
         }
         // Upper bound: the meteor detonates once it passes 100 ticks alive, even if it never
         // touches anything.
