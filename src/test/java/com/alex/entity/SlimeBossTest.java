@@ -51,6 +51,22 @@ class SlimeBossTest extends HostTest {
     }
 
     @Test
+    void aBossSavedAndLoadedWhileDyingStillDiesWithItsLoot() {
+        OrangeSlimeBossEntity boss = spawn(10.5, 10.5);
+        boss.method_5643(generic(), 1000f);
+        boss.method_5643(generic(), 1f);
+        host.tick(50);
+        class_2487 saved = boss.method_5647(new class_2487());
+        boss.method_31472();
+        OrangeSlimeBossEntity loaded = ModEntities.ORANGE_SLIME_BOSS.method_5883(world);
+        loaded.method_5651(saved);
+        world.method_8649(loaded);
+        host.tick(50);
+        assertTrue(loaded.method_31481());
+        assertTrue(world.entities().stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_7909() == ModItems.GLURCH_EYE));
+    }
+
+    @Test
     void zeroDamageHitAtFullHealthDoesNotStartTheDeath() {
         OrangeSlimeBossEntity boss = spawn(10.5, 10.5);
         boss.method_5643(generic(), 0f);

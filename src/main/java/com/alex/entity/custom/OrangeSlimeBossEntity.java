@@ -129,6 +129,8 @@ public class OrangeSlimeBossEntity extends class_1588 {
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.isRaging = nbt.method_10577("IsRaging");
+        this.isDying = nbt.method_10577("IsDying");
+        this.deathTimer = nbt.method_10550("DeathTimer");
         // The spawn position is restored only when all three keys exist. Otherwise the next server
         // tick locks the current position.
         if (nbt.method_10545("SpawnX") && nbt.method_10545("SpawnY") && nbt.method_10545("SpawnZ")) {
@@ -142,6 +144,8 @@ public class OrangeSlimeBossEntity extends class_1588 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10556("IsRaging", this.isRaging);
+        nbt.method_10556("IsDying", this.isDying);
+        nbt.method_10569("DeathTimer", this.deathTimer);
         // The keys are written only after the position is locked. A save made before that leaves
         // them out, so a later load locks wherever the boss then stands.
         if (this.spawnLocked && this.spawnPos != null) {
@@ -549,7 +553,7 @@ public class OrangeSlimeBossEntity extends class_1588 {
 
         @Override
         public void method_6268() {
-            if (boss.method_24828() && boss.isJumping)
+            if (boss.method_24828() && boss.isJumping && boss.wasInAir)
                 boss.isJumping = false;
         }
 
@@ -607,7 +611,7 @@ public class OrangeSlimeBossEntity extends class_1588 {
 
         @Override
         public void method_6268() {
-            if (boss.method_24828() && boss.isJumping)
+            if (boss.method_24828() && boss.isJumping && boss.wasInAir)
                 boss.isJumping = false;
         }
 
