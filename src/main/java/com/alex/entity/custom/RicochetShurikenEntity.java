@@ -76,7 +76,9 @@ public class RicochetShurikenEntity extends MagicOrbProjectileEntity {
         }
 
         // Remember the target so it isn't hit twice
-        hitEntities.add(target.method_5667());
+        if (!hitEntities.add(target.method_5667())) {
+            return;
+        }
 
         // Deal damage
         target.method_5643(method_48923().method_48797(class_8111.field_42349,
