@@ -10,6 +10,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
+import net.minecraft.class_3218;
 import net.minecraft.class_3857;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
@@ -55,14 +56,16 @@ public class RuneProjectileEntity extends class_3857 {
                 // Each horizontal offset is (r - 0.5) * 0.5, so r between 0 and 1 keeps the ten
                 // particles within 0.25 of the entity's position. The vertical offset spans its
                 // method_17682 value.
-                this.method_37908().method_8406(
+                ((class_3218) this.method_37908()).method_14199(
                     class_2398.field_23114,
                     hitEntity.method_23317() + (this.field_5974.method_43058() - 0.5) * 0.5,
                     hitEntity.method_23318() + this.field_5974.method_43058() * hitEntity.method_17682(),
                     hitEntity.method_23321() + (this.field_5974.method_43058() - 0.5) * 0.5,
+                    0,
                     (this.field_5974.method_43058() - 0.5) * 0.1,
                     this.field_5974.method_43058() * 0.1,
-                    (this.field_5974.method_43058() - 0.5) * 0.1
+                    (this.field_5974.method_43058() - 0.5) * 0.1,
+                    1.0
                 );
             }
             
@@ -79,14 +82,16 @@ public class RuneProjectileEntity extends class_3857 {
             for (int i = 0; i < 5; i++) {
                 // A block impact uses five particles, half as many as an entity hit, with a 0.3
                 // spread and half the motion.
-                this.method_37908().method_8406(
+                ((class_3218) this.method_37908()).method_14199(
                     class_2398.field_23114,
                     this.method_23317() + (this.field_5974.method_43058() - 0.5) * 0.3,
                     this.method_23318() + (this.field_5974.method_43058() - 0.5) * 0.3,
                     this.method_23321() + (this.field_5974.method_43058() - 0.5) * 0.3,
+                    0,
                     (this.field_5974.method_43058() - 0.5) * 0.05,
                     this.field_5974.method_43058() * 0.05,
-                    (this.field_5974.method_43058() - 0.5) * 0.05
+                    (this.field_5974.method_43058() - 0.5) * 0.05,
+                    1.0
                 );
             }
             
