@@ -37,11 +37,13 @@ import net.minecraft.class_5819;
 public class AcidWaterFluidBlock extends class_2404 {
 
     /**
-     * Both maps are static and keyed by UUID, so all acid blocks in every world share them. An
-     * entry in soakTicks is removed only when a conversion happens.
+     * The maps are static and keyed by UUID, so all acid blocks in every world share them. An
+     * entry in soakTicks is removed when a conversion happens or when no contact has been seen for
+     * more than 5 game ticks.
      */
     private static final Map<UUID, Integer> soakTicks = new HashMap<>();
     private static final Map<UUID, Integer> lastSeenAge = new HashMap<>();
+    private static final Map<UUID, Long> lastSeenTime = new HashMap<>();
     /**
      * This counts calls to method_9548, not game ticks. An entity touching two acid blocks each
      * tick gains 2 per tick and reaches 600 in 300 ticks instead of 600.
@@ -80,6 +82,14 @@ public class AcidWaterFluidBlock extends class_2404 {
         // This must be stored on every call. Otherwise the gap test above would reset an entity
         // that is soaking without a break.
         lastSeenAge.put(id, currentAge);
+        long now = world.method_8510();
+        lastSeenTime.put(id, now);
+        lastSeenTime.entrySet().removeIf(e -> {
+            if (now - e.getValue() <= 5) return false;
+            soakTicks.remove(e.getKey());
+            lastSeenAge.remove(e.getKey());
+            return true;
+        });
 
         int soaked = soakTicks.merge(id, 1, Integer::sum);
 
