@@ -4,6 +4,7 @@ import com.alex.entity.custom.BurnzookaProjectileEntity;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
+import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -34,9 +35,8 @@ public class BurnzookaItem extends class_1792 {
             // 2.8f and 0.5f, against the bubble gun's 1.2f and 1.0f in the same positions.
             projectile.method_24919(user, user.method_36455(), user.method_36454(), 0.0f, 2.8f, 0.5f);
             world.method_8649(projectile);
-            // One point of damage per shot, server only, to the slot that method_32326 reports for
-            // this stack.
-            stack.method_7970(1, user, user.method_32326(stack));
+            // One point of damage per shot, server only, to the slot of the hand that fired.
+            stack.method_7970(1, user, class_1309.method_56079(hand));
         }
 
         // 80-tick cooldown, the longest of these guns. It is set on both sides, with no check
