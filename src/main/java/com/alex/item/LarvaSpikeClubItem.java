@@ -8,6 +8,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
@@ -79,32 +80,32 @@ public class LarvaSpikeClubItem extends class_1792 {
 
         // Ten dust particles within 0.25 sideways and 1.0 to 1.5 above the target's feet, drifting
         // along the push, plus one more particle.
-        if (world.field_9236) {
+        if (world instanceof class_3218 serverWorld) {
             for (int i = 0; i < 10; i++) {
                 double offsetX = (world.field_9229.method_43058() - 0.5) * 0.5;
                 double offsetY = world.field_9229.method_43058() * 0.5;
                 double offsetZ = (world.field_9229.method_43058() - 0.5) * 0.5;
 
-                world.method_8406(
+                serverWorld.method_14199(
                     class_2398.field_11205,
                     target.method_23317() + offsetX,
                     target.method_23318() + 1.0 + offsetY,
                     target.method_23321() + offsetZ,
-                    direction.field_1352 * 0.3, 0.1, direction.field_1350 * 0.3
+                    0, direction.field_1352 * 0.3, 0.1, direction.field_1350 * 0.3, 1.0
                 );
             }
 
-            world.method_8406(
+            serverWorld.method_14199(
                 class_2398.field_11227,
                 target.method_23317(),
                 target.method_23318() + 1.0,
                 target.method_23321(),
-                0, 0, 0
+                1, 0, 0, 0, 0.0
             );
         }
 
-        // The sound plays only where field_9236 is false, while particles appear only where it is
-        // true.
+        // The sound plays only where field_9236 is false, and particles are sent from the server
+        // world.
         if (!world.field_9236) {
             world.method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(),
                 class_3417.field_14649, class_3419.field_15248, 1.0f, 1.2f);
