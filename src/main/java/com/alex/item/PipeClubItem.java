@@ -8,6 +8,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
@@ -75,29 +76,34 @@ public class PipeClubItem extends class_1792 {
         // Flags the velocity change so the shove reaches clients.
         target.field_6037 = true;
 
-        // Particles spawn only when field_9236 is true. The sound plays only when it is false.
-        if (world.field_9236) {
+        // Particles are spawned through the server world, which sends them to clients. The sound
+        // plays only when field_9236 is false.
+        if (world instanceof class_3218 serverWorld) {
             for (int i = 0; i < 12; i++) {
                 double offsetX = (world.field_9229.method_43058() - 0.5) * 0.6;
                 double offsetY = world.field_9229.method_43058() * 0.6;
                 double offsetZ = (world.field_9229.method_43058() - 0.5) * 0.6;
 
-                world.method_8406(
+                serverWorld.method_14199(
                     class_2398.field_11205,
                     target.method_23317() + offsetX,
                     target.method_23318() + 1.0 + offsetY,
                     target.method_23321() + offsetZ,
+                    0,
                     direction.field_1352 * 0.4,
                     0.15,
-                    direction.field_1350 * 0.4
+                    direction.field_1350 * 0.4,
+                    1.0
                 );
             }
-            world.method_8406(
+            serverWorld.method_14199(
                 class_2398.field_11227,
                 target.method_23317(),
                 target.method_23318() + 1.0,
                 target.method_23321(),
-                0, 0, 0
+                1,
+                0, 0, 0,
+                0
             );
         }
 
