@@ -9,6 +9,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
@@ -72,30 +73,30 @@ public class PoisonousSickleItem extends class_1792 {
             1
         ));
 
-        // Particles spawn only when field_9236 is true: 8 rise around the body up to 1.2 blocks
-        // high, then 3 more at chest height.
-        if (world.field_9236) {
+        // Particles are sent from the server world to nearby clients: 8 rise around the body up
+        // to 1.2 blocks high, then 3 more at chest height.
+        if (world instanceof class_3218 serverWorld) {
             for (int i = 0; i < 8; i++) {
                 double offsetX = (world.field_9229.method_43058() - 0.5) * 0.6;
                 double offsetY = world.field_9229.method_43058() * 1.2;
                 double offsetZ = (world.field_9229.method_43058() - 0.5) * 0.6;
 
-                world.method_8406(
+                serverWorld.method_14199(
                     class_2398.field_11246,
                     target.method_23317() + offsetX,
                     target.method_23318() + offsetY,
                     target.method_23321() + offsetZ,
-                    0, 0.05, 0
+                    0, 0, 0.05, 0, 1.0
                 );
             }
 
             for (int i = 0; i < 3; i++) {
-                world.method_8406(
+                serverWorld.method_14199(
                     class_2398.field_11249,
                     target.method_23317() + (world.field_9229.method_43058() - 0.5) * 0.4,
                     target.method_23318() + 0.8 + world.field_9229.method_43058() * 0.4,
                     target.method_23321() + (world.field_9229.method_43058() - 0.5) * 0.4,
-                    0, 0.02, 0
+                    0, 0, 0.02, 0, 1.0
                 );
             }
         }
