@@ -38,6 +38,7 @@ public class ZealotsScimitarItem extends class_1829 {
             // The extra hit is attributed to the attacker and deals 14 on top of the sword's own
             // damage.
             class_1282 src = target.method_48923().method_48796(class_8111.field_42349, attacker);
+            target.field_6008 = 0;
             target.method_5643(src, 14.0F);
         }
         return super.method_7873(stack, target, attacker);

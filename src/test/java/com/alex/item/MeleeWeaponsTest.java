@@ -188,7 +188,7 @@ class MeleeWeaponsTest {
         target.method_6033(40);
         host.player.method_6122(MAIN, new class_1799(ModItems.ZEALOTS_SCIMITAR));
         host.attack(target);
-        assertEquals(14, lost(target), 1e-4); // the mana strike's 14 lands in the 6's hurt cooldown: only its excess counts
+        assertEquals(20, lost(target), 1e-4); // the sword's 6 and the mana strike's 14
         assertEquals(17, ModComponents.MANA.get(host.player).getMana());
     }
 
