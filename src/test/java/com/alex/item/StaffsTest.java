@@ -22,6 +22,7 @@ import net.minecraft.class_1676;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3417;
+import net.minecraft.class_5134;
 
 import org.junit.jupiter.api.Test;
 
@@ -100,6 +101,20 @@ class StaffsTest extends HostTest {
         assertEquals(16, mana());
         assertEquals(1, staff.method_7919());
         assertTrue(host.player.method_7357().method_7904(ModItems.SCHOLARS_STAFF));
+    }
+
+    @Test
+    void switchingSlotsWhileChargingEndsTheChargeSlowdown() {
+        hold(ModItems.SCHOLARS_STAFF);
+        double speed = host.player.method_45325(class_5134.field_23719);
+        host.useItem(class_1268.field_5808);
+        host.tick();
+        assertTrue(host.player.method_45325(class_5134.field_23719) < speed);
+        host.player.method_31548().field_7545 = 1;
+        host.tick(2);
+        host.player.method_31548().field_7545 = 0;
+        assertFalse(host.player.method_6115());
+        assertEquals(speed, host.player.method_45325(class_5134.field_23719), 1e-9);
     }
 
     @Test

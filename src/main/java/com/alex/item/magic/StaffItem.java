@@ -5,6 +5,7 @@ import com.alex.component.ModComponents;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
+import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
@@ -124,6 +125,14 @@ public abstract class StaffItem extends class_1792 {
             player.method_6021();
             applyChargeSlowdown(player, false);
         }
+    }
+
+    @Override
+    public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
+        // A charge that ends without the release hook (e.g. a hotbar switch) still clears the slowdown.
+        if (!hasChargedAttack() || !(entity instanceof class_1657 player)) return;
+        if (player.method_6115() && player.method_6030().method_7909() instanceof StaffItem) return;
+        applyChargeSlowdown(player, false);
     }
 
     @Override
