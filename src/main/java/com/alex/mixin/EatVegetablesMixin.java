@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1657.class)
 public abstract class EatVegetablesMixin {
 	// Eat Your Vegetables: eating a vegetable has a 5% chance per rank to restore one extra hunger point.
-	@Inject(method = "eatFood", at = @At("TAIL"))
+	@Inject(method = "eatFood", at = @At("HEAD"))
 	private void newmod$extraHunger(class_1937 world, class_1799 stack, class_4174 food,
 									CallbackInfoReturnable<class_1799> cir) {
 		// Applies only to server players eating stacks tagged new-mod:vegetables.
