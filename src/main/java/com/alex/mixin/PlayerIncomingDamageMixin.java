@@ -42,6 +42,10 @@ public abstract class PlayerIncomingDamageMixin {
     @Unique
     private boolean newmod$inStatPipeline = false;
 
+    /** Set while thorns damage is being dealt back, so the reflected hit does not reflect again. */
+    @Unique
+    private static boolean newmod$reflectingThorns = false;
+
     /** Scales incoming damage by the attacker-side projectile and Potent Poison multipliers. */
     @ModifyVariable(method = "damage", at = @At("HEAD"), argsOnly = true, ordinal = 0)
     private float newmod$outgoingMultiplier(float amount, class_1282 source) {
@@ -107,8 +111,13 @@ public abstract class PlayerIncomingDamageMixin {
         double thorns = stats.get(Stat.THORNS);
         // Thorns reflect before the amt check, so a hit fully absorbed by the barrier still
         // triggers them.
-        if (thorns > 0 && source.method_5529() instanceof class_1309 melee) {
-            melee.method_5643(player.method_48923().method_48818(player), (float) thorns);
+        if (thorns > 0 && !newmod$reflectingThorns && source.method_5529() instanceof class_1309 melee && melee != player) {
+            newmod$reflectingThorns = true;
+            try {
+                melee.method_5643(player.method_48923().method_48818(player), (float) thorns);
+            } finally {
+                newmod$reflectingThorns = false;
+            }
         }
 
         // A fully soaked hit is reported as landed, yet damage() is never called for it.
