@@ -94,8 +94,8 @@ public class NewMod implements ModInitializer {
             class_2960.method_60655("new-mod", "ancient_gemstone_ore"));
 
     // Light blocks placed by each glowing player, and the world they were placed in.
-    private final Map<UUID, Set<class_2338>> glowLights = new HashMap<>();
-    private final Map<UUID, class_1937> glowWorlds = new HashMap<>();
+    public static final Map<UUID, Set<class_2338>> glowLights = new HashMap<>();
+    private static final Map<UUID, class_1937> glowWorlds = new HashMap<>();
 
     @Override
     public void onInitialize() {

@@ -1,5 +1,9 @@
 package com.alex.effect;
 
+import com.alex.NewMod;
+
+import java.util.Set;
+
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1309;
@@ -27,10 +31,10 @@ public class GlowingStatusEffect extends class_1291 {
             // Check if glowing effect is still active
             class_1293 glowingInstance = entity.method_6112(class_7923.field_41174.method_47983(ModEffects.GLOWING));
 
-            // If effect is about to expire (duration remaining <= 1), remove all light blocks
+            // If effect is about to expire (duration remaining <= 1), remove the player's light blocks
             if (glowingInstance != null && glowingInstance.method_5584() <= 1) {
-                // Light blocks are not tracked individually. When the remaining duration drops to
-                // 1 or less, every block of that type in range is removed, whoever placed it.
+                // When the remaining duration drops to 1 or less, the light blocks in range that
+                // this player placed are removed.
                 cleanupAllLightSources(player);
             }
         }
@@ -53,7 +57,8 @@ public class GlowingStatusEffect extends class_1291 {
             for (int y = -3; y <= 5; y++) {
                 for (int z = -5; z <= 5; z++) {
                     class_2338 checkPos = playerPos.method_10069(x, y, z);
-                    if (world.method_8320(checkPos).method_26204() == class_2246.field_31037) {
+                    if (world.method_8320(checkPos).method_26204() == class_2246.field_31037
+                            && NewMod.glowLights.getOrDefault(player.method_5667(), Set.of()).contains(checkPos)) {
                         world.method_8652(checkPos, class_2246.field_10124.method_9564(), 3);
                     }
                 }
