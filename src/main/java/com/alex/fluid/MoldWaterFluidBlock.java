@@ -29,11 +29,12 @@ import net.minecraft.class_5819;
 public class MoldWaterFluidBlock extends class_2404 {
 
     /**
-     * These are separate from the acid maps but use the same UUID keys and gap rule. Nothing here
-     * removes entries. A returning entity is reset by the gap test instead.
+     * These are separate from the acid maps but use the same UUID keys and gap rule. Entries are
+     * removed when no contact has been seen for more than 5 game ticks.
      */
     private static final Map<UUID, Integer> soakTicks = new HashMap<>();
     private static final Map<UUID, Integer> lastSeenAge = new HashMap<>();
+    private static final Map<UUID, Long> lastSeenTime = new HashMap<>();
 
     // Slowness gains a level every 2 seconds. Resets when they leave
     private static final int LEVEL_STEP_TICKS = 40; // 2 seconds
@@ -61,6 +62,14 @@ public class MoldWaterFluidBlock extends class_2404 {
             soakTicks.put(id, 0);
         }
         lastSeenAge.put(id, currentAge);
+        long now = world.method_8510();
+        lastSeenTime.put(id, now);
+        lastSeenTime.entrySet().removeIf(e -> {
+            if (now - e.getValue() <= 5) return false;
+            soakTicks.remove(e.getKey());
+            lastSeenAge.remove(e.getKey());
+            return true;
+        });
 
         // This counts calls, not ticks. Touching several mold blocks at once raises the level
         // faster.
