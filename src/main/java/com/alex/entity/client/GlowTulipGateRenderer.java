@@ -30,9 +30,9 @@ public class GlowTulipGateRenderer extends class_897<GlowTulipGateEntity> {
 		class_1921 layer = class_1921.method_23576(tex);
 		class_4588 consumer = vertexConsumers.getBuffer(layer);
 		matrices.method_22903();
-		// Turns the quad about the vertical axis by the entity's yaw in degrees, so the gate faces
+		// Turns the quad about the vertical axis by the negated yaw in degrees, so the gate faces
 		// the way the entity is turned.
-		matrices.method_22907(class_7833.field_40716.rotationDegrees(entity.method_36454()));
+		matrices.method_22907(class_7833.field_40716.rotationDegrees(-entity.method_36454()));
 		class_4587.class_4665 entry = matrices.method_23760();
 		// w is a half-width. The quad runs from x = -2 to 2 (4 wide) and from y = 0 to 2, so it
 		// stands on the entity's position.
