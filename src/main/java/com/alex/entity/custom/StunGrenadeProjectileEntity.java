@@ -114,13 +114,14 @@ public class StunGrenadeProjectileEntity extends class_3857 {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        nbt.method_10569("TicksExisted", ticksExisted);
+        nbt.method_10569("TicksExisted", this.field_6012);
     }
 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         ticksExisted = nbt.method_10550("TicksExisted");
+        this.field_6012 = ticksExisted;
     }
 
     @Override
