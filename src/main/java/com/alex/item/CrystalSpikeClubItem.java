@@ -14,6 +14,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5134;
@@ -255,8 +256,8 @@ public class CrystalSpikeClubItem extends class_1792 {
 
     // Helper method to apply strong knockback to the target
     private void applyStrongKnockback(class_1309 target, class_1309 attacker) {
-        // Particles spawn only on the client-side world and the sound plays only on the server
-        // side, so each side handles its own half.
+        // Particles are sent from the server world to nearby clients, and the sound plays only on
+        // the server side.
         class_1937 world = target.method_37908();
 
         // Calculate knockback direction
@@ -270,37 +271,39 @@ public class CrystalSpikeClubItem extends class_1792 {
         target.field_6037 = true;
 
         // Crystal impact particles
-        if (world.field_9236) {
+        if (world instanceof class_3218 serverWorld) {
             // Crystal shards
             for (int i = 0; i < 15; i++) {
                 double offsetX = (world.field_9229.method_43058() - 0.5) * 0.6;
                 double offsetY = world.field_9229.method_43058() * 0.6;
                 double offsetZ = (world.field_9229.method_43058() - 0.5) * 0.6;
 
-                world.method_8406(class_2398.field_11207,
+                serverWorld.method_14199(class_2398.field_11207,
                         target.method_23317() + offsetX,
                         target.method_23318() + 1.0 + offsetY,
                         target.method_23321() + offsetZ,
+                        0,
                         direction.field_1352 * 0.3,
                         0.1,
-                        direction.field_1350 * 0.3);
+                        direction.field_1350 * 0.3,
+                        1.0);
             }
 
             // Magic burst
             for (int i = 0; i < 5; i++) {
-                world.method_8406(class_2398.field_28479,
+                serverWorld.method_14199(class_2398.field_28479,
                         target.method_23317() + (world.field_9229.method_43058() - 0.5) * 0.4,
                         target.method_23318() + 1.0 + world.field_9229.method_43058() * 0.4,
                         target.method_23321() + (world.field_9229.method_43058() - 0.5) * 0.4,
-                        0.0, 0.02, 0.0);
+                        0, 0.0, 0.02, 0.0, 1.0);
             }
 
             // Impact flash
-            world.method_8406(class_2398.field_11227,
+            serverWorld.method_14199(class_2398.field_11227,
                     target.method_23317(),
                     target.method_23318() + 1.0,
                     target.method_23321(),
-                    0.0, 0.0, 0.0);
+                    1, 0.0, 0.0, 0.0, 0.0);
         }
 
         // Crystal impact sound
