@@ -4,6 +4,7 @@ import com.alex.entity.custom.MortarProjectileEntity;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
+import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -43,7 +44,7 @@ public class HandMortarItem extends class_1792 {
             world.method_8649(projectile);
 
             // Degrade by 1 durability
-            stack.method_7970(1, user, user.method_32326(stack));
+            stack.method_7970(1, user, class_1309.method_56079(hand));
         }
 
         // 3 second cooldown

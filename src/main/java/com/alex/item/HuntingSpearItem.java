@@ -210,7 +210,7 @@ public class HuntingSpearItem extends class_1792 {
         }
 
         // One durability per thrust, however many entities were hit, even none.
-        stack.method_7970(1, player, player.method_32326(stack));
+        stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
 
         // Pitch runs from 1.3 at minimum charge to 1.5 at full.
         world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(),

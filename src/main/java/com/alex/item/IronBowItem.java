@@ -99,7 +99,7 @@ public class IronBowItem extends class_1753 {
                     arrowStack.method_7934(1);
                 }
 
-                stack.method_7970(1, player, player.method_32326(stack));
+                stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
             }
 
             // Applies on both sides after any release that passed the pull check.

@@ -77,7 +77,7 @@ public class OctarineBowItem extends class_1753 {
                         arrowStack.method_7934(1);
                     }
 
-                    stack.method_7970(1, player, player.method_32326(stack));
+                    stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
                 } else {
                     // Log the actual item type to understand what's being passed
                     System.out.println("Item in offhand/mainhand is not an ArrowItem: " + arrowStackToUse.method_7909());

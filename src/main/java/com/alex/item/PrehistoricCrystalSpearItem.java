@@ -202,7 +202,7 @@ public class PrehistoricCrystalSpearItem extends class_1792 {
         }
         
         // Damage the spear
-        stack.method_7970(1, player, player.method_32326(stack));
+        stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
         
         // Enhanced sound effects based on charge
         world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), 
