@@ -31,12 +31,12 @@ public class BlueSlimeOverlayFeatureRenderer<T extends BlueSlimeEntity> extends 
     @Override
     public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, T livingEntity, float limbSwing, float limbSwingAmount, float tickDelta, float ageInTicks, float netHeadYaw, float headPitch) {
         class_310 minecraftClient = class_310.method_1551();
-        // bl holds only when the entity is invisible and still shows an outline.
-        boolean bl = minecraftClient.method_27022(livingEntity) && livingEntity.method_5767();
+        // outlined holds only when the entity is invisible and still shows an outline.
+        boolean outlined = minecraftClient.method_27022(livingEntity) && livingEntity.method_5767();
         // An invisible slime without an outline draws no shell at all.
-        if (!livingEntity.method_5767() || bl) {
+        if (!livingEntity.method_5767() || outlined) {
             class_4588 vertexConsumer;
-            if (bl) {
+            if (outlined) {
                 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23287(method_23194(livingEntity)));
             } else {
                 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23580(method_23194(livingEntity)));
