@@ -42,7 +42,7 @@ public class BlueSlimeOverlayFeatureRenderer<T extends BlueSlimeEntity> extends 
                 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23580(method_23194(livingEntity)));
             }
 
-            ((BlueSlimeModel)this.method_17165()).method_17081(this.model);
+            this.method_17165().method_17081(this.model);
             this.model.method_2816(livingEntity, limbSwing, limbSwingAmount, tickDelta);
             this.model.method_2819(livingEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
             // Overlay progress 0 means no white flash is mixed in. Only the entity's own hurt tint

@@ -44,7 +44,7 @@ public class PurpleSlimeOverlayFeatureRenderer<T extends PurpleSlimeEntity> exte
                 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23580(this.method_23194(livingEntity)));
             }
 
-            ((PurpleSlimeModel)this.method_17165()).method_17081(this.model);
+            this.method_17165().method_17081(this.model);
             // The main model's state is copied in just before this, so the shell lines up with the
             // body before its own animation and angles are set.
             this.model.method_2816(livingEntity, limbAngle, limbDistance, tickDelta);
