@@ -10,7 +10,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6880;
 
 public class FlintlockMusketItem extends class_1792 {
 
@@ -24,7 +23,7 @@ public class FlintlockMusketItem extends class_1792 {
 
         // Play fire sound
         world.method_60511(user, user.method_23317(), user.method_23318(), user.method_23321(),
-                (class_6880) class_3417.field_15152, class_3419.field_15248, 1.0f, 1.0f);
+                class_3417.field_15152, class_3419.field_15248, 1.0f, 1.0f);
 
         if (!world.field_9236) {
             MusketBulletEntity bullet = new MusketBulletEntity(world, user, 13.0);

@@ -11,7 +11,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6880;
 
 /**
  * Each use fires one grub projectile at speed 2.5 and sets a 40-tick cooldown.
@@ -28,7 +27,7 @@ public class GrubzookaItem extends class_1792 {
 
         // Play launch sound
         world.method_60511(user, user.method_23317(), user.method_23318(), user.method_23321(),
-                (class_6880) class_3417.field_15152, class_3419.field_15248, 0.7f, 1.2f);
+                class_3417.field_15152, class_3419.field_15248, 0.7f, 1.2f);
 
         // Only the server spawns the projectile and takes durability. The sound and cooldown
         // happen on both sides.

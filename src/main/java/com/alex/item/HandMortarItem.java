@@ -12,7 +12,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
-import net.minecraft.class_6880;
 
 /**
  * Each use lobs one mortar projectile, costs 1 durability on the server and sets a 60-tick
@@ -30,7 +29,7 @@ public class HandMortarItem extends class_1792 {
 
         // Play mortar fire sound
         world.method_60511(user, user.method_23317(), user.method_23318(), user.method_23321(),
-                (class_6880) class_3417.field_15152, class_3419.field_15248, 0.8f, 0.6f);
+                class_3417.field_15152, class_3419.field_15248, 0.8f, 0.6f);
 
         // Speed 0.8 with spread 3.0 gives a short, loose lob compared with the other launchers'
         // 2.5 to 3.0.

@@ -15,7 +15,6 @@ import net.minecraft.class_1890;
 import net.minecraft.class_1893;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
-import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 
 /**
@@ -33,7 +32,7 @@ public class IronBowItem extends class_1753 {
             // 1 or higher.
             boolean hasInfiniteArrows = player.method_31549().field_7477 ||
                 class_1890.method_8225(
-                    (class_6880) world.method_30349().method_30530(class_7924.field_41265).method_40290(class_1893.field_9125),
+                    world.method_30349().method_30530(class_7924.field_41265).method_40290(class_1893.field_9125),
                     stack) > 0;
 
             class_1799 arrowStack = findAmmo(player);

@@ -96,7 +96,7 @@ public class OrangeSlimeEntity extends class_1588 {
 
 
     public boolean method_6510() {
-        return (Boolean) this.field_6011.method_12789(ATTACKING);
+        return this.field_6011.method_12789(ATTACKING);
     }
 
     @Override
