@@ -317,13 +317,11 @@ public class RecallIdolItem extends class_1792 {
 
     //region Networking Helpers
     private static void sendProgressParticles(class_3222 player, float progress) {
-        RecallParticlesPayload payload = new RecallParticlesPayload(true, progress);
-        ServerPlayNetworking.send(player, payload);
+        ServerPlayNetworking.send(player, new RecallParticlesPayload(true, progress));
     }
 
     private static void sendStopParticles(class_3222 player) {
-        RecallParticlesPayload payload = new RecallParticlesPayload(false, 0.0f);
-        ServerPlayNetworking.send(player, payload);
+        ServerPlayNetworking.send(player, new RecallParticlesPayload(false, 0.0f));
     }
     //endregion
 

@@ -5,11 +5,9 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -137,19 +135,10 @@ public class RecallIdolTickHandler {
     }
     
     private static void sendProgressParticles(class_3222 player, float progress) {
-        class_2540 buf = PacketByteBufs.create();
-        buf.method_52964(true); // Show particles
-        buf.method_52941(progress); // Progress value
-        
-        RecallParticlesPayload payload = new RecallParticlesPayload(true, progress);
-        ServerPlayNetworking.send(player, payload);
+        ServerPlayNetworking.send(player, new RecallParticlesPayload(true, progress));
     }
     
     private static void sendStopParticles(class_3222 player) {
-        class_2540 buf = PacketByteBufs.create();
-        buf.method_52964(false); // Hide particles
-        
-        RecallParticlesPayload payload = new RecallParticlesPayload(false, 0.0f);
-        ServerPlayNetworking.send(player, payload);
+        ServerPlayNetworking.send(player, new RecallParticlesPayload(false, 0.0f));
     }
 }

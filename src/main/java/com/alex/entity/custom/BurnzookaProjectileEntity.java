@@ -62,7 +62,6 @@ public class BurnzookaProjectileEntity extends class_3857 {
 
     @Override
     public void method_5773() {
-        class_243 currentPos = this.method_19538();
         super.method_5773();
 
         // Sweeps from the stored position to the position after the parent tick, so blocks passed

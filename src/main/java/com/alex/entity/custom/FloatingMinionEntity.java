@@ -48,7 +48,6 @@ public abstract class FloatingMinionEntity extends MinionEntity {
     }
 
     protected class_1657 requireOwner() {
-        class_1657 owner = findOwner();
-        return owner;
+        return findOwner();
     }
 }

@@ -80,8 +80,7 @@ public class MagicOrbProjectileEntity extends class_1676 {
     }
 
     protected void spawnTrailParticles(class_3218 serverWorld) {
-        class_2394 particle = trailParticle();
-        serverWorld.method_14199(particle, this.method_23317(), this.method_23318(), this.method_23321(),
+        serverWorld.method_14199(trailParticle(), this.method_23317(), this.method_23318(), this.method_23321(),
                 2, 0.06, 0.06, 0.06, 0.01);
     }
 

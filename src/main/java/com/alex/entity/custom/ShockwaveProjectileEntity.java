@@ -51,8 +51,7 @@ public class ShockwaveProjectileEntity extends MagicOrbProjectileEntity {
                     }
                     // The push has the same strength, 2.0, at any distance inside the box, plus
                     // 0.4 upward.
-                    class_243 v = away.method_1029().method_1021(2.0).method_1031(0.0, 0.4, 0.0);
-                    living.method_18799(v);
+                    living.method_18799(away.method_1029().method_1021(2.0).method_1031(0.0, 0.4, 0.0));
                     living.field_6037 = true;
                 }
             }
