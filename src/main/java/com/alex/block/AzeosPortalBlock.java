@@ -142,7 +142,7 @@ public class AzeosPortalBlock extends class_2248 {
     }
 
     private void destroyPortal(class_1937 world, class_2338 posInvalid, class_2350.class_2351 axis) {
-        class_2350 rigit = axis == class_2350.class_2351.field_11048 ? class_2350.field_11034 : class_2350.field_11035;
+        class_2350 right = axis == class_2350.class_2351.field_11048 ? class_2350.field_11034 : class_2350.field_11035;
 
         // Flood fill in the portal's plane. The set stops revisits, so every connected portal
         // block is cleared exactly once.
@@ -153,7 +153,7 @@ public class AzeosPortalBlock extends class_2248 {
 
         while (!queue.isEmpty()) {
             class_2338 current = queue.poll();
-            for (class_2350 dir : new class_2350[]{rigit, rigit.method_10153(),
+            for (class_2350 dir : new class_2350[]{right, right.method_10153(),
                     class_2350.field_11036, class_2350.field_11033}) {
                 class_2338 neighbor = current.method_10093(dir);
                 if (!toDestroy.contains(neighbor)

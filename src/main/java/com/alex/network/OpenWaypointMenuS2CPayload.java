@@ -41,17 +41,17 @@ public record OpenWaypointMenuS2CPayload(
                         }
                     },
                     buf -> {
-                        String cd = buf.method_19772();
-                        class_2338 cp = buf.method_10811();
-                        String cn = buf.method_19772();
-                        int n = buf.readInt();
+                        String clickedDim = buf.method_19772();
+                        class_2338 clickedPos = buf.method_10811();
+                        String clickedName = buf.method_19772();
+                        int count = buf.readInt();
                         // A negative count makes the ArrayList constructor throw
                         // IllegalArgumentException. A count of zero gives an empty list.
-                        List<WaypointEntry> list = new ArrayList<>(n);
-                        for (int i = 0; i < n; i++) {
+                        List<WaypointEntry> list = new ArrayList<>(count);
+                        for (int i = 0; i < count; i++) {
                             list.add(new WaypointEntry(buf.method_19772(), buf.method_10811(), buf.method_19772()));
                         }
-                        return new OpenWaypointMenuS2CPayload(cd, cp, cn, list);
+                        return new OpenWaypointMenuS2CPayload(clickedDim, clickedPos, clickedName, list);
                     }
             );
 

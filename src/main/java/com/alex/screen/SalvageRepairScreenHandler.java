@@ -104,20 +104,20 @@ public class SalvageRepairScreenHandler extends class_1703 {
             }
         });
 
-        int m;
-        int l;
+        int row;
+        int col;
 
-        // Main player inventory uses indices 9-35 and becomes handler slots 3-29. Example: m=1,
-        // l=2 gives index 20 at x=44, y=102.
-        for (m = 0; m < 3; ++m) {
-            for (l = 0; l < 9; ++l) {
-                this.method_7621(new class_1735(playerInventory, l + m * 9 + 9, 8 + l * 18, 84 + m * 18));
+        // Main player inventory uses indices 9-35 and becomes handler slots 3-29. Example: row=1,
+        // col=2 gives index 20 at x=44, y=102.
+        for (row = 0; row < 3; ++row) {
+            for (col = 0; col < 9; ++col) {
+                this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
             }
         }
 
         // Hotbar indices 0-8 become handler slots 30-38, placed on one row at y=142.
-        for (m = 0; m < 9; ++m) {
-            this.method_7621(new class_1735(playerInventory, m, 8 + m * 18, 142));
+        for (col = 0; col < 9; ++col) {
+            this.method_7621(new class_1735(playerInventory, col, 8 + col * 18, 142));
         }
     }
 

@@ -39,12 +39,12 @@ public class BurnzookaProjectileEntityRenderer extends class_897<BurnzookaProjec
         class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23578(TEXTURE));
         // The quad's corners are transformed by this entry's matrix, which already holds the scale
         // and camera rotation.
-        class_4587.class_4665 matrix4f = matrices.method_23760();
+        class_4587.class_4665 entry = matrices.method_23760();
 
         // Render a basic quad
         this.renderQuad(
                 vertexConsumer,
-                matrix4f,
+                entry,
                 light
         );
 

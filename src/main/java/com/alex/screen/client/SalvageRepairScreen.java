@@ -51,9 +51,9 @@ public class SalvageRepairScreen extends class_465<SalvageRepairScreenHandler> {
     @Override
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
         // Centres the field_2792 by field_2779 region drawn from the texture's top-left corner.
-        int i = (this.field_22789 - this.field_2792) / 2;
-        int j = (this.field_22790 - this.field_2779) / 2;
-        context.method_25302(TEXTURE, i, j, 0, 0, this.field_2792, this.field_2779);
+        int x = (this.field_22789 - this.field_2792) / 2;
+        int y = (this.field_22790 - this.field_2779) / 2;
+        context.method_25302(TEXTURE, x, y, 0, 0, this.field_2792, this.field_2779);
     }
 
     @Override
