@@ -78,9 +78,9 @@ public class AncientWaypointBlock extends class_2237 {
             long readyTime;
             if (placer instanceof class_1657) {
                 be.setPlayerPlaced(true);  // 玩家放置：10 分钟预热
-                // 1200 * 10 = 12000 ticks after world.method_8510(), which is ten minutes at 20
+                // WARMUP_TICKS = 12000 ticks after world.method_8510(), which is ten minutes at 20
                 // ticks per second.
-                readyTime = world.method_8510() + 1200 * 10L;
+                readyTime = world.method_8510() + AncientWaypointBlockEntity.WARMUP_TICKS;
                 be.setReadyTime(readyTime);
             } else {
                 be.setPlayerPlaced(false); // 非玩家放置：即刻可用

@@ -28,7 +28,7 @@ public abstract class InventoryScreenAccessorySlotsMixin {
 
         for (int i = 0; i < AccessorySlot.SIZE; i++) {
             // Every slot shares the same x offset of 178. Only y changes, taken from SLOT_Y.
-            int sx = originX + 178;
+            int sx = originX + AccessoryScreenLayout.SLOT_X;
             int sy = originY + AccessoryScreenLayout.SLOT_Y[i];
             // Vanilla-style slot: 18x18 footprint, 16x16 dark fill.
             context.method_25294(sx - 1, sy - 1, sx + 17, sy + 17, 0xFFC6C6C6);

@@ -30,7 +30,7 @@ public abstract class PlayerScreenHandlerMixin {
         // unchanged; SLOT_Y must hold at least AccessorySlot.SIZE entries.
         for (int i = 0; i < AccessorySlot.SIZE; i++) {
             invoker.newmod$addSlot(new AccessorySlotWidget(
-                    accessories, i, 178,
+                    accessories, i, AccessoryScreenLayout.SLOT_X,
                     AccessoryScreenLayout.SLOT_Y[i]));
         }
     }

@@ -90,7 +90,7 @@ public class TalentTreeScreen extends class_437 {
 				if (from != null) {
 					// A wire turns green only once its prerequisite reaches rank 5, matching the
 					// 5/5 requirement in the tooltip.
-					boolean active = talents.getRank(p) >= 5;
+					boolean active = talents.getRank(p) >= TalentNode.MAX_RANK;
 					drawConnector(context, from[0], from[1], to[0], to[1],
 							active ? 0xFF55DD55 : 0xFF555555);
 				}
@@ -113,7 +113,7 @@ public class TalentTreeScreen extends class_437 {
 			context.method_25290(tex, left + 4, top + 4, 0, 0, 16, 16, 16, 16);
 			// rank overlay
 			context.method_51439(field_22793, class_2561.method_43470(rank + "/5"),
-					left, top + NODE + 1, rank >= 5 ? 0xFFFFD700 : 0xFFFFFFFF, true);
+					left, top + NODE + 1, rank >= TalentNode.MAX_RANK ? 0xFFFFD700 : 0xFFFFFFFF, true);
 			// hover check
 			if (mouseX >= left && mouseX <= left + NODE && mouseY >= top && mouseY <= top + NODE) {
 				// Edges are inclusive; where nodes overlap, the later one in the list wins.
@@ -136,7 +136,7 @@ public class TalentTreeScreen extends class_437 {
 			// A missing prerequisite is reported before maxed or out-of-points.
 			if (!talents.isPrereqMet(n)) {
 				lines.add(class_2561.method_43470("§cRequires a prerequisite at 5/5"));
-			} else if (talents.getRank(n.id) >= 5) {
+			} else if (talents.getRank(n.id) >= TalentNode.MAX_RANK) {
 				lines.add(class_2561.method_43470("§6Maxed"));
 			} else if (talents.availablePoints(skill) < 1) {
 				lines.add(class_2561.method_43470("§cNo points available"));
@@ -151,7 +151,7 @@ public class TalentTreeScreen extends class_437 {
 	 * Gold when maxed, green when partly ranked, white when allocatable now, grey otherwise.
 	 */
 	private int nodeColor(TalentsComponent talents, TalentNode n, int rank) {
-		if (rank >= 5) return 0xFFFFD700;
+		if (rank >= TalentNode.MAX_RANK) return 0xFFFFD700;
 		if (rank > 0) return 0xFF55DD55;
 		if (talents.canAllocate(n)) return 0xFFFFFFFF;
 		return 0xFF555555;
