@@ -40,7 +40,7 @@ public abstract class CreativeInventoryAccessorySlotsMixin {
 			net.minecraft.class_1703 creativeHandler = ((net.minecraft.class_465<?>) (Object) this).method_17577();
 			java.util.List<net.minecraft.class_1735> creativeSlots = creativeHandler.field_7761;
 
-			net.minecraft.class_1703 playerHandler = ((net.minecraft.class_1657) (Object) mc.field_1724).field_7498;
+			net.minecraft.class_1703 playerHandler = mc.field_1724.field_7498;
 			java.util.List<net.minecraft.class_1735> playerSlots = playerHandler.field_7761;
 
 			// Creative and player slot lists are matched by index, so only indices present in both
@@ -58,9 +58,9 @@ public abstract class CreativeInventoryAccessorySlotsMixin {
 				}
 
 				// Clamped so an out-of-range index still maps to the last accessory row. The x of
-				// 178 is the same column drawBackgrounds uses.
+				// SLOT_X is the same column drawBackgrounds uses.
 				int accessoryIndex = Math.min(real.method_34266(), AccessorySlot.SIZE - 1);
-				int x = 178;
+				int x = AccessoryScreenLayout.SLOT_X;
 				int y = AccessoryScreenLayout.SLOT_Y[Math.min(accessoryIndex, AccessoryScreenLayout.SLOT_Y.length - 1)];
 				// The creative slot is built to wrap the real slot, using (slot, index, x, y).
 				net.minecraft.class_1735 repositioned = (net.minecraft.class_1735) ctor.newInstance(real, accessoryIndex, x, y);
@@ -99,7 +99,7 @@ public abstract class CreativeInventoryAccessorySlotsMixin {
 		int originY = accessor.newmod$getBackgroundY();
 
 		for (int i = 0; i < AccessorySlot.SIZE; i++) {
-			int sx = originX + 178;
+			int sx = originX + AccessoryScreenLayout.SLOT_X;
 			int sy = originY + AccessoryScreenLayout.SLOT_Y[i];
 			// Each slot gets an 18×18 light frame starting one pixel outside, then a 16×16 darker
 			// fill. Relative to the origin, the frame spans 177 to 195 and the fill 178 to 194.

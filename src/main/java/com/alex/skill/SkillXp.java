@@ -14,7 +14,6 @@ public final class SkillXp {
         // A null player or a client-side world is ignored, so hooks may call this from either
         // side.
         if (player == null || player.method_37908().field_9236) return;
-        SkillsComponent skills = ModComponents.SKILLS.get(player);
-        skills.addXp(skill, amount);
+        ModComponents.SKILLS.get(player).addXp(skill, amount);
     }
 }

@@ -5,7 +5,6 @@ import com.alex.component.ModComponents;
 import com.alex.entity.custom.OwnedMinion;
 import com.alex.entity.tag.ModEntityTypeTags;
 import com.alex.item.tag.ModItemTags;
-import com.alex.stats.PlayerStatsComponent;
 import com.alex.talent.TalentCombat;
 import com.alex.talent.TalentCrafting;
 import com.alex.talent.TalentEvents;
@@ -94,9 +93,7 @@ public final class SkillXpEvents {
                 ModComponents.SKILLS.get(player).tickRunningXp();
                 TalentTick.tick(player);
                 // Keep stat effects in sync with the held main/off hand gear
-                PlayerStatsComponent stats =
-                        ModComponents.PLAYER_STATS.get(player);
-                stats.syncHeldGear(player.method_6047(), player.method_6079());
+                ModComponents.PLAYER_STATS.get(player).syncHeldGear(player.method_6047(), player.method_6079());
             }
         });
 
