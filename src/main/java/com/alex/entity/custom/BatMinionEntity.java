@@ -145,10 +145,9 @@ public class BatMinionEntity extends class_1420 implements OwnedMinion {
         }
 
         // Despawn after 30 seconds alive
-        if (lifeTicks >= 600) {
-            // The literal 600 must stay equal to MAX_LIFESPAN. The owner callback only runs when
-            // an owner is set, while the particles and removal always happen. discardWithDeathFx
-            // never calls this callback.
+        if (lifeTicks >= MAX_LIFESPAN) {
+            // The owner callback only runs when an owner is set, while the particles and removal
+            // always happen. discardWithDeathFx never calls this callback.
             if (ownerUuid != null) {
                 TalentCombat.onMinionDespawn(this.method_37908().method_18470(ownerUuid));
             }
