@@ -2,7 +2,8 @@
 // It reads fabric.mod.json, calls the entrypoints as Fabric Loader and Cardinal Components would,
 // starts a stand-in integrated server with its worlds, loads server data, joins one player, ticks,
 // and runs each line of standard input as a chat command typed by that player (op), printing the
-// messages the player receives. With --datagen DIR it runs the datagen entrypoint instead.
+// messages the player receives, then stops the server. With --datagen DIR it runs the datagen
+// entrypoint instead.
 package net.fabricmc.example;
 
 import com.google.gson.JsonArray;
