@@ -100,6 +100,9 @@ class ScreensTest {
         class_2338 a = new class_2338(4, 64, 4);
         host.server.method_30002().method_8501(a, ModBlocks.ANCIENT_WAYPOINT.method_9564());
         host.useBlock(a, class_1268.field_5808);
+        class_332 frame = new class_332();
+        CLIENT.field_1755.method_25394(frame, 0, 0, 0);
+        assertEquals(0, frame.drawn.lastIndexOf("background"), "one background, under the panel");
         class_342 name = (class_342) CLIENT.field_1755.method_25396().stream().filter(c -> c instanceof class_342).findFirst().orElseThrow();
         name.method_1852("Home");
         click("Save");

@@ -64,7 +64,10 @@ public abstract class class_437 implements class_4068, class_364 {
         }
     }
 
-    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {} // renderBackground
+    /** Stand-in: records "background" where the game blurs and darkens what lies behind. */
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { // renderBackground
+        context.drawn.add("background");
+    }
 
     /** The first child that takes the click gets focus. */
     @Override

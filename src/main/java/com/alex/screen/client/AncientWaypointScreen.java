@@ -11,6 +11,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_342;
+import net.minecraft.class_364;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
 
@@ -181,7 +182,10 @@ public class AncientWaypointScreen extends class_437 {
 
         this.nameField.method_25394(context, mouseX, mouseY, delta);
 
-        super.method_25394(context, mouseX, mouseY, delta);
+        // The buttons alone: super.method_25394 would draw the background again over the panel.
+        for (class_364 child : this.method_25396()) {
+            if (child instanceof class_4185 button) button.method_25394(context, mouseX, mouseY, delta);
+        }
 
         // The empty message is drawn at the first row position, after the widgets.
         if (entries.isEmpty()) {
