@@ -71,6 +71,13 @@ public abstract class PlayerCombatMixin {
         return result;
     }
 
+    /** Marks the blow, so the damage hook does not apply Potent Poison to it a second time. */
+    @Inject(method = "attack", at = @At(value = "INVOKE",
+            target = "Lnet/minecraft/entity/Entity;damage(Lnet/minecraft/entity/damage/DamageSource;F)Z"))
+    private void newmod$beforeHit(class_1297 target, CallbackInfo ci) {
+        ModComponents.TALENTS.get((class_1657) (Object) this).meleeBlowScaled = true;
+    }
+
     /** Right after the blow lands: on-hit effects, combat skill XP (enemies only), talent
      * hooks, the crit sound/particle burst, then clear crit state. */
     @Inject(method = "attack", at = @At(value = "INVOKE",
@@ -78,6 +85,7 @@ public abstract class PlayerCombatMixin {
             shift = At.Shift.AFTER))
     private void newmod$afterHit(class_1297 target, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
+        ModComponents.TALENTS.get(player).meleeBlowScaled = false;
         if (player.method_37908().field_9236) return;
         if (target instanceof class_1309 living) {
             StatCombat.applyMeleeOnHit(player, living);

@@ -28,7 +28,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * armor mitigation (capped at 80%), Composite Armor, barrier absorption, thorns, then
  * Cheat Death; the reduced amount re-enters damage() with the pipeline guard set.
  *
- * Outgoing projectile and Potent Poison multipliers are applied to every living target.
+ * Outgoing projectile and Potent Poison multipliers are applied to every living target, except
+ * Potent Poison on the melee blow, which PlayerCombatMixin has already scaled by it.
  *
  * Server side only.
  */
@@ -52,7 +53,8 @@ public abstract class PlayerIncomingDamageMixin {
         class_1309 self = (class_1309) (Object) this;
         if (newmod$inStatPipeline || self.method_37908().field_9236) return amount;
         double mult = StatCombat.outgoingProjectileMultiplier(source, self);
-        if (source.method_5529() instanceof class_1657 attacker) {
+        if (source.method_5529() instanceof class_1657 attacker
+                && !ModComponents.TALENTS.get(attacker).meleeBlowScaled) {
             mult *= TalentCombat.potentPoisonMultiplier(attacker, self);
         }
         return mult == 1.0 ? amount : (float)(amount * mult);

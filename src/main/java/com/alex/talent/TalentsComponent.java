@@ -61,6 +61,8 @@ public class TalentsComponent implements Component, AutoSyncedComponent, ServerT
     public long lastAuraTick;
     /** Last cheat-death trigger time; -3600 means never triggered (cooldown over at time 0). */
     public long lastCheatDeathTick = -3600;
+    /** True while PlayerCombatMixin's blow, already scaled by Potent Poison, is being dealt. */
+    public boolean meleeBlowScaled;
 
     public TalentsComponent(class_1657 player) {
         this.player = player;
