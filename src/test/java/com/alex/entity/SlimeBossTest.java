@@ -9,9 +9,11 @@ import com.alex.item.ModItems;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1542;
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_5599;
+import net.minecraft.class_638;
 
 import org.junit.jupiter.api.Test;
 
@@ -45,6 +47,12 @@ class SlimeBossTest extends HostTest {
         boss.method_5643(world.method_48963().method_48802(host.player), 1f);
         host.tick(99);
         assertFalse(boss.method_31481());
+        class_1937 client = new class_638(class_1937.field_25179) { };
+        OrangeSlimeBossEntity clientCopy = ModEntities.ORANGE_SLIME_BOSS.method_5883(client);
+        clientCopy.field_6011 = boss.field_6011; // the tracked values the server sends
+        client.method_8649(clientCopy);
+        client.tickWorld();
+        assertTrue(clientCopy.deathAnimationState.isRunning());
         host.tick();
         assertTrue(boss.method_31481());
         assertTrue(world.entities().stream().anyMatch(e -> e instanceof class_1542 item && item.method_6983().method_7909() == ModItems.GLURCH_EYE));

@@ -30,6 +30,9 @@ import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
+import net.minecraft.class_2940;
+import net.minecraft.class_2943;
+import net.minecraft.class_2945;
 import net.minecraft.class_3213;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -79,6 +82,11 @@ public class OrangeSlimeBossEntity extends class_1588 {
     private static final int REGEN_INTERVAL = 50;
 
     private boolean isDying = false;
+    /** isDying as the client sees it, for the death animation. */
+    private static final class_2940<Boolean> DYING = class_2945.method_12791(
+            OrangeSlimeBossEntity.class,
+            class_2943.field_13323
+    );
     private int deathTimer = 0;
     /**
      * A dying boss is removed once deathTimer reaches 100, which is 5 seconds at 20 ticks per
@@ -105,6 +113,12 @@ public class OrangeSlimeBossEntity extends class_1588 {
                 .method_26868(class_5134.field_23719, 0.25)
                 .method_26868(class_5134.field_23718, 1.0)
                 .method_26868(class_5134.field_23717, 32.0);
+    }
+
+    @Override
+    protected void method_5693(class_2945.class_9222 builder) {
+        super.method_5693(builder);
+        builder.method_56912(DYING, false);
     }
 
     @Override
@@ -161,7 +175,7 @@ public class OrangeSlimeBossEntity extends class_1588 {
 
         // The client side only drives animation states and returns before any server logic runs.
         if (this.method_37908().field_9236) {
-            if (isDying) {
+            if (this.field_6011.method_12789(DYING)) {
                 this.deathAnimationState.method_41324(this.field_6012);
                 this.idleAnimationState.method_41325();
             } else if (this.method_24828()) {
@@ -172,6 +186,7 @@ public class OrangeSlimeBossEntity extends class_1588 {
             return;
         }
 
+        this.field_6011.method_12778(DYING, isDying);
         // This covers a boss that got no position from method_5943 or method_5749. It does nothing
         // once the position is locked.
         lockSpawn(this.method_24515());
